@@ -1,0 +1,50 @@
+package com.bribenor.base.view.customviews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.EditText
+import com.facebook.R
+import com.bribenor.R.styleable
+import unnamed.PoppinsFontStyle
+
+open class GivvyEditText : EditText {
+    constructor(context: Context) : this(context, null)
+    /**
+     * Passes the editTextStyle theme attribute so default edit-text styling still applies.
+     */
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, R.attr.editTextStyle)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
+        context,
+        attrs,
+        defStyleAttr
+    ) {
+        val typedArray = context.obtainStyledAttributes(
+            attrs,
+            styleable.GivvyEditText
+        )
+        typedArray.let { typedArray ->
+            try {
+                // Reads attribute index 0 of the GivvyEditText styleable. When it is unset,
+                // POPPINS_REGULAR is used.
+                val fontId = typedArray.getInt(
+                    0,
+                    PoppinsFontStyle.POPPINS_REGULAR.fontId
+                )
+                // `first` throws NoSuchElementException if the id matches no PoppinsFontStyle.
+                val font =
+                    PoppinsFontStyle.values().first { poppinsFontStyle -> poppinsFontStyle.fontId == fontId }
+                applyStyle(font)
+            } finally {
+                // Recycled in finally, so the TypedArray is released even when the font lookup
+                // throws.
+                typedArray.recycle()
+            }
+        }
+    }
+
+    fun applyStyle(font: PoppinsFontStyle) {
+        typeface = font.typeface
+        letterSpacing = font.textSpacing
+    }
+
+}

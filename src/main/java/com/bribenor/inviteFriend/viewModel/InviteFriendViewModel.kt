@@ -1,0 +1,41 @@
+package com.bribenor.inviteFriend.viewModel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.bribenor.base.viewModel.BaseViewModel
+
+import unnamed.ApiResponse
+import unnamed.InviteFriendModule
+import unnamed.Result
+import unnamed.User
+import unnamed.UserFriendLadderResponse
+import unnamed.UserRepository
+
+class InviteFriendViewModel : BaseViewModel<InviteFriendModule>() {
+
+    fun getUser(): MutableLiveData<Result<User>> {
+        return UserRepository.getUser()
+    }
+
+    fun getReferralLadderForUser(): MutableLiveData<Result<UserFriendLadderResponse>> {
+        return getBusinessModule().referralLadder()
+    }
+
+    /**
+     * Returns the shared InviteFriendModule object itself, so every call here uses the same module
+     * instance.
+     */
+    override fun getBusinessModule(): InviteFriendModule {
+        return InviteFriendModule
+    }
+
+    /**
+     * Forwards the requested reward level unchanged; the module's result arrives through the
+     * returned LiveData.
+     */
+    fun claimReferralReward(
+        rewardLevel: Int
+    ): MutableLiveData<Result<ApiResponse>> {
+       return getBusinessModule().claimReferralReward(rewardLevel)
+    }
+}

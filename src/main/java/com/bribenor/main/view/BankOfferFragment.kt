@@ -1,0 +1,234 @@
+package com.bribenor.main.view
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.bribenor.R
+import com.bribenor.base.view.BaseViewModelFragment
+import com.bribenor.databinding.BankOfferFragmentBinding
+import com.bribenor.main.viewModel.MainViewModel
+
+import unnamed.AdProvider
+import unnamed.BankOfferTracker
+import unnamed.Game
+import unnamed.GameSound
+import unnamed.ObserverRegistry
+import unnamed.OfferDecisionListener
+import unnamed.OfferwallManager
+import unnamed.OfferwallObserver
+import unnamed.MusicManager
+import unnamed.RewardedFlowStore
+import unnamed.TimeFormatter
+import unnamed.VideoPurpose
+import unnamed.XpPopupAnimator
+import unnamed.bind
+
+class BankOfferFragment : BaseViewModelFragment<MainViewModel, BankOfferFragmentBinding>(),
+    OfferwallObserver, OfferDecisionListener {
+
+    private var gameId: String? = null
+    private var bankOffer: Int? = null
+    private var countDownTimer: CountDownTimer? = null
+    private var enableBack = false
+    private var isTimerForceCanceled = false
+
+    private fun acceptOffer(gameId: String?, fromHigherOffer: Boolean) {
+        getViewModel().acceptOffer(gameId, fromHigherOffer).observe(
+            this,
+            newObserver({ response ->
+                enableBack = true
+                getFragmentNavigator()?.showGameEnd(
+                    2131296581,
+                    addToBackStack = true
+                )
+            })
+        )
+    }
+
+    private fun declineOffer(fromChangeBox: Boolean = false) {
+        // Returns silently, with no request, if the game id or bank offer was never loaded.
+        getViewModel().declineOffer(gameId ?: return, bankOffer ?: return)
+            .observe(this, newObserver({ game: Game ->
+                enableBack = true
+                // Marks the game completed and stores it on the shared user, so the rest of the
+                // app sees the finished game.
+                game.completed = true
+                ObserverRegistry.user?.game = game
+
+                if (fromChangeBox) {
+                    BankOfferTracker.trackDeclineFromChangeBox(game)
+                } else {
+                    BankOfferTracker.trackDecline(game)
+                }
+                activity?.onBackPressed()
+            }, showLoading = false))
+    }
+
+    /**
+     * The timer is cancelled and flagged before the ad, so onStart does not restart the countdown
+     * while or after the video plays.
+     */
+    private fun playAdForChangeBox() {
+        countDownTimer?.cancel()
+        isTimerForceCanceled = true
+        RewardedFlowStore.setRewardedFlow(VideoPurpose.VIDEO_FOR_CHANGE_BOX)
+        OfferwallManager.showRewardedVideo()
+    }
+
+    private fun playAdForHigherOffer() {
+        countDownTimer?.cancel()
+        isTimerForceCanceled = true
+        RewardedFlowStore.setRewardedFlow(VideoPurpose.VIDEO_FOR_HIGHER_OFFER)
+        OfferwallManager.showRewardedVideo()
+    }
+
+    /**
+     * Offer countdown of 0.5 min = 30,000 ms, ticking every 1,000 ms. onTick passes whole seconds
+     * left, e.g. 12,400 ms becomes 12.
+     */
+    private fun setupTimer() {
+        val totalTimeInMinutes = 0.5
+        val totalTimeInMillis = (totalTimeInMinutes * 60 * 1000).toLong()
+        countDownTimer = object : CountDownTimer(totalTimeInMillis, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                binding.timerTextView.text =
+                    TimeFormatter.format(millisUntilFinished / 1000)
+            }
+
+            // Running out of time clicks Decline, so an unanswered offer is declined
+            // automatically.
+            override fun onFinish() {
+                binding.timerTextView.text = "00:00"
+                binding.declineButton.performClick()
+                cancel()
+            }
+        }.start()
+    }
+
+    override fun inflateDataBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup
+    ): BankOfferFragmentBinding {
+        return BankOfferFragmentBinding.inflate(inflater, container, false)
+    }
+
+    /**
+     * Acts on the purpose stored before the ad was shown; any other purpose is ignored.
+     */
+    override fun onRewarded() {
+        when (RewardedFlowStore.getRewardedFlow()) {
+            VideoPurpose.VIDEO_FOR_HIGHER_OFFER -> {
+                // The higher-offer dialog is shown only when a game id was loaded.
+                gameId?.let {
+                    showNeutralAlertDialog(
+                        message = getString(R.string.accepted_10_percent_higher),
+                        onPositiveAction = { acceptOffer(it, true) }
+                    )
+                }
+            }
+            VideoPurpose.VIDEO_FOR_CHANGE_BOX -> {
+                showNeutralAlertDialog(
+                    message = getString(R.string.you_can_now_change_your_box),
+                    onPositiveAction = { declineOffer(fromChangeBox = true) }
+                )
+            }
+            else -> {}
+        }
+    }
+
+    override fun onAdFailed(adProvider: AdProvider) {
+
+    }
+
+    /**
+     * Returns true until an accept, a decline or a game end sets enableBack. Music stops either
+     * way.
+     */
+    override fun onBackPressed(): Boolean {
+        MusicManager.stopMusic()
+        return !enableBack
+    }
+
+    override fun onAdLoaded() {}
+
+    override fun getViewModelClass(): Class<MainViewModel> {
+        return MainViewModel::class.java
+    }
+
+    /**
+     * Undoes the registrations made in onViewCreated.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        OfferwallManager.unregisterObserver(this)
+        BankOfferTracker.unregister(this)
+    }
+
+    override fun onAdLoad() {}
+
+    override fun onGameEnded() {
+        enableBack = true
+    }
+
+    companion object {
+        fun newInstance() = BankOfferFragment()
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        if (!isTimerForceCanceled) {
+            // CountDownTimer.start() restarts from the full 30 s, not from where the countdown was
+            // cancelled.
+            countDownTimer?.start()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        countDownTimer?.cancel()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+
+        BankOfferTracker.register(this)
+        OfferwallManager.registerObserver(this)
+
+        // Without a current game, nothing below runs: no timer, no music and no button handlers.
+        val game = ObserverRegistry.user?.game ?: return
+        gameId = game.gameId
+        bankOffer = game.bankOffer
+
+        context?.let {
+            MusicManager.playMusic(it, GameSound.THE_BANKER_IS_CALLING)
+            XpPopupAnimator.shake(binding.mainImageView, 1500)
+        }
+
+        setupTimer()
+
+        binding.offerTextView.text = "$" + game.bankOffer
+
+        // Change-box and higher-offer both depend on rewarded video, so they are hidden when the
+        // offerwall is off.
+        if (OfferwallManager.isOfferwallEnabled()) {
+            binding.changeBoxHolder.visibility = View.VISIBLE
+            binding.higherOfferHolder.visibility = View.VISIBLE
+        } else {
+            binding.changeBoxHolder.visibility = View.GONE
+            binding.higherOfferHolder.visibility = View.GONE
+        }
+
+        binding.higherOfferHolder.bind { playAdForHigherOffer() }
+
+        binding.changeBoxHolder.bind { playAdForChangeBox() }
+
+        binding.acceptButton.bind { acceptOffer(game.gameId, false) }
+
+        binding.declineButton.bind { declineOffer(false) }
+    }
+}

@@ -1,0 +1,107 @@
+package com.bribenor.main.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.bribenor.base.view.BaseViewModelFragment
+import com.bribenor.databinding.MainFragmentBinding
+import com.bribenor.main.viewModel.MainViewModel
+import com.bribenor.shared.view.DefaultActivity
+import unnamed.DialogHelper
+import unnamed.EventBus
+import unnamed.GameFlowListener
+import unnamed.HandlerUtils
+import unnamed.ObserverRegistry
+import unnamed.SplashListener
+import unnamed.User
+import unnamed.bindClick
+
+class MainFragment: BaseViewModelFragment<MainViewModel, MainFragmentBinding>(), ObserverRegistry.Observer, GameFlowListener, SplashListener {
+
+    companion object {
+
+    }
+
+    /**
+     * Does nothing when there is no user or no games are left.
+     */
+    private fun playGame() {
+        val user = ObserverRegistry.getUser()
+        val userGamesLeft = user?.gamesLeft ?: 0
+
+        if (user != null && userGamesLeft > 0) {
+            fragmentNavigator?.showChooseBox(2131296582, true)
+        }
+    }
+
+    fun initialize() {
+        // A game id on the user means a game is in progress, so it is opened instead of the menu.
+        if (ObserverRegistry.getUser()?.game?.gameId != null) {
+            fragmentNavigator?.showGame(2131296580, true)
+        }
+
+        // Shows 4 when there is no user or gamesLeft is null.
+        binding.gamesLeftTextView.text = (ObserverRegistry.getUser()?.gamesLeft ?: 4).toString()
+
+        binding.playGameHolder.bindClick {
+            playGame()
+        }
+
+        binding.seePreviousGamesButton.bindClick {
+            fragmentNavigator?.showPreviousGames(2131296582, true)
+        }
+    }
+
+    /**
+     * initialize runs only after the splash has finalized. Before that, this fragment waits as the
+     * splash listener and onSplashFinalized calls it.
+     */
+    override fun onChange(user: User?) {
+        super.onChange(user)
+
+        (activity as? DefaultActivity)?.let { defaultActivity ->
+            if (defaultActivity.splashDidFinalize) {
+                initialize()
+            }
+            else {
+                defaultActivity.setOnSplashWaitingLstener(this@MainFragment)
+            }
+        }
+    }
+
+    override fun onGameEnded() {
+        // The dialog appears 300 ms later. Its confirm action switches to the offers tab.
+        HandlerUtils.postToMain({
+            DialogHelper.showOkCancelDialogWithDefaults(context, {
+                (activity as? DefaultActivity)?.selectOffersTab()
+            })
+        }, 300)
+    }
+
+    override fun onSplashFinalized() {
+        initialize()
+    }
+
+    override fun startNewGame() {
+        super.startNewGame()
+        playGame()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ObserverRegistry.removeObserver(this)
+        EventBus.unregister(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered here and removed in onDestroy, so both registrations last the whole fragment
+        // lifetime.
+        ObserverRegistry.addObserver(this)
+        EventBus.register(this)
+    }
+
+    override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup) = MainFragmentBinding.inflate(inflater, container, false)
+
+    override fun getViewModelClass() = MainViewModel::class.java
+}

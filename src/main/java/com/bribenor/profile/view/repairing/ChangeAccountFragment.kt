@@ -1,0 +1,74 @@
+package com.bribenor.profile.view.repairing
+
+import android.os.Bundle
+import android.text.Html
+import android.text.TextUtils
+import android.util.Patterns
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bribenor.R
+import com.bribenor.base.view.BaseViewModelFragment
+import com.bribenor.databinding.ChangeAccountFragmentBinding
+import com.bribenor.profile.viewModel.ProfileViewModel
+import com.bribenor.shared.view.DefaultActivity
+import unnamed.XpPopupAnimator
+import unnamed.click
+import unnamed.signedInUser
+
+class ChangeAccountFragment: BaseViewModelFragment<ProfileViewModel, ChangeAccountFragmentBinding>() {
+
+    override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup): ChangeAccountFragmentBinding {
+        return ChangeAccountFragmentBinding.inflate(inflater, container, false)
+    }
+
+    override fun getViewModelClass() = ProfileViewModel::class.java
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.cancelButton click {
+            val logoutAction = ((activity as? DefaultActivity) ?: return@click)
+            logoutAction.onBackPressed()
+        }
+
+        binding.accountFoundTextView.text =
+                Html.fromHtml(
+                        String.format(
+                                getString(R.string.currently_signed_in_email),
+                                signedInUser()?.email
+                        )
+                )
+
+        binding.nextButton click {
+
+            val email = binding.emailInputEditText.text.toString()
+            if (!isValidEmail(email)) {
+                XpPopupAnimator.shake(binding.emailContainer)
+                return@click
+            }
+
+            val password = binding.passwordInputEditText.text.toString()
+            if (TextUtils.isEmpty(password)) {
+                XpPopupAnimator.shake(binding.passwordContainer)
+                return@click
+            }
+
+            viewModel
+                    .pairUserWithDifferentAccount(email, password, false)
+                    .observe(this, newObserver { fragmentNavigator?.showChangeAccountSuccess(2131296581, true) })
+
+        }
+    }
+
+    fun isValidEmail(target: String): Boolean {
+        return !TextUtils.isEmpty(target) && Patterns.EMAIL_ADDRESS.matcher(target).matches()
+    }
+
+    companion object {
+        fun create(): ChangeAccountFragment {
+            return ChangeAccountFragment()
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.bribenor.profile.view.repairing
+
+import android.os.Bundle
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.bribenor.R
+import com.bribenor.base.view.BaseViewModelFragment
+import com.bribenor.databinding.RepairChangeAccountFragmentBinding
+import com.bribenor.profile.viewModel.ProfileViewModel
+import com.bribenor.shared.view.DefaultActivity
+import unnamed.click
+import unnamed.signedInUser
+
+class RepairChangeAccountFragment: BaseViewModelFragment<ProfileViewModel, RepairChangeAccountFragmentBinding>() {
+
+    override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup): RepairChangeAccountFragmentBinding {
+        return RepairChangeAccountFragmentBinding.inflate(inflater, container, false)
+    }
+
+    override fun getViewModelClass() = ProfileViewModel::class.java
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val email = (arguments?.get("email")) as String
+        val password = (arguments?.get("password")) as String
+
+        binding.cancelButton click {
+            val logoutAction = ((activity as? DefaultActivity) ?: return@click)
+            logoutAction.onBackPressed()
+        }
+
+        binding.accountFoundTextView.text =
+                Html.fromHtml(
+                        String.format(
+                                getString(R.string.currently_signed_in_email),
+                                signedInUser()?.email
+                        )
+                )
+
+        binding.emailTextView.text = email
+
+        binding.nextButton click {
+
+            viewModel
+                    .pairUserWithDifferentAccount(email, password, true)
+                    .observe(this, newObserver { fragmentNavigator?.showChangeAccountSuccess(2131296581, true) })
+
+        }
+    }
+
+    companion object {
+        fun create(email: String, password: String): RepairChangeAccountFragment {
+            val instance = RepairChangeAccountFragment()
+
+            val arguments = Bundle()
+            arguments.putString("email", email)
+            arguments.putString("password", password)
+            instance.arguments = arguments
+
+            return instance
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.fyber.inneractive.sdk.ad;
+
+import com.fyber.inneractive.sdk.config.enums.UnitDisplayType;
+import com.fyber.inneractive.sdk.json.JsonHelper;
+import com.fyber.inneractive.sdk.serialization.JsonSerializable;
+
+import unnamed.JsonObject;
+
+/**
+ * Holds only a display type. AdConfig uses it for its native settings.
+ */
+public class DisplayTypeConfig implements JsonSerializable {
+    public UnitDisplayType unitDisplayType;
+
+    @Override
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        JsonHelper.put(json, "unitDisplayType", this.unitDisplayType);
+        return json;
+    }
+}

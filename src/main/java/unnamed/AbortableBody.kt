@@ -1,0 +1,14 @@
+package unnamed
+
+import java.io.IOException
+
+interface AbortableBody {
+
+    /**
+     * Getting the body can fail with IOException, so callers must handle it.
+     */
+    @Throws(IOException::class)
+    fun body(): pd2
+
+    fun abort()
+}

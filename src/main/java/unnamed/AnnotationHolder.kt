@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Anything that carries a list of Annotation instances.
+ */
+interface AnnotationHolder {
+    val annotations: List<Annotation>
+}

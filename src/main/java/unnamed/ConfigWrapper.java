@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ConfigWrapper implements ConfigProvider {
+    public ConfigWrapper(Config config) {
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import com.bribenor.base.view.customviews.GivvyButton
+
+class ConfirmDialog(context: Context) : BaseDialog() {
+
+    var cancelable = true
+
+    /**
+     * Inflation is lazy, but the builder below reads dialogView while it is being constructed. The
+     * layout is therefore inflated when the dialog is created.
+     */
+    override val dialogView: View by lazy { LayoutInflater.from(context).inflate(R.layout.dialog_confirm, null) }
+    private val builder = AlertDialog.Builder(context).setView(dialogView)
+    val okayButton: GivvyButton by lazy { dialogView.findViewById<GivvyButton>(R.id.dialog_confirm_okay) }
+
+
+    /**
+     * okayAction runs with this dialog as its receiver, so it can reach the dialog's members
+     * directly.
+     */
+    constructor(context: Context, okayAction: ConfirmDialog.() -> Unit) : this(context) {
+        setOkayClick { okayAction() }
+    }
+
+    override fun createBuilder(): AlertDialog.Builder {
+        return builder
+    }
+
+    fun setOkayClick(onClick: () -> Unit) {
+        setClickListener(okayButton, onClick)
+    }
+
+    override fun isCancelable(): Boolean {
+        return cancelable
+    }
+
+    /**
+     * The action runs first, then the dialog is dismissed. If dialog() returns null, only the
+     * action runs.
+     */
+    private fun onOkayClick(onClick: (() -> Unit)?) {
+        if (onClick != null) {
+            onClick.invoke()
+        }
+        dialog()?.dismiss()
+    }
+
+    fun setClickListener(view: View, onClick: () -> Unit) {
+        view.setOnClickListener { onOkayClick(onClick) }
+    }
+}

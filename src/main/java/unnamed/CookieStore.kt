@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Cookies are saved and loaded per URL; NO_COOKIES is the shared default instance.
+ */
+interface CookieStore {
+    fun saveCookies(url: w82, cookies: List<l82>)
+
+    fun loadCookies(url: w82): List<l82>
+
+    companion object {
+        @JvmField
+        val NO_COOKIES: CookieStore = m82()
+
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Has no members, so it behaves exactly like CoreSupport.
+ */
+open class CoreBase : CoreSupport() {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * One callback delivers both the chosen currency and language together.
+ */
+interface CurrencyLanguageListener {
+    fun onCurrencyAndLanguageSelected(selectedCurrency: CurrencyOption, selectedLanguage: LanguageOption)
+}

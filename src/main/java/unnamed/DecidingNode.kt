@@ -1,0 +1,62 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+
+abstract class DecidingNode<T : Any> : t62() {
+    companion object {
+        @JvmField
+        val CONSENSUS_UPDATER: AtomicReferenceFieldUpdater<DecidingNode<*>, Any?> =
+            AtomicReferenceFieldUpdater.newUpdater(
+                DecidingNode::class.java,
+                Any::class.java,
+                "_consensus"
+            )
+    }
+
+    /**
+     * d62.a means undecided. Once replaced, the value never changes, because decide only swaps
+     * from d62.a.
+     */
+    @Volatile
+    private var _consensus: Any? = d62.a
+
+    final override fun c(mutex: Any?): Any? {
+        val consensus = _consensus
+        // when doesn't have consensus, prepare() & decide() consensus
+        val result = if (consensus === d62.a) {
+            // prepare runs only while undecided, but several threads may each run it before one
+            // decides.
+            @Suppress("UNCHECKED_CAST")
+            val rr = prepare(mutex as T)
+            decide(rr)
+        } else consensus
+
+        // complete runs on every call to c, always with the decided result.
+        @Suppress("UNCHECKED_CAST")
+        complete(mutex as T, result)
+        return result
+    }
+
+    abstract fun prepare(mutex: T): Any?
+
+    // will be called after decision
+    abstract fun complete(mutex: T, result: Any?)
+
+    fun decide(result: Any?): Any? {
+        // d62.a cannot be a decision, because it would read as still undecided.
+        if (a32.a() && result === d62.a) throw AssertionError()
+
+        // Only the first compareAndSet wins; a losing caller returns the winner's value, so all
+        // callers see one result.
+        val consensus = _consensus
+        // when having consensus, return it.
+        if (consensus !== d62.a) return consensus
+
+        // Otherwise, try to decide pending result (only applies to the first time)
+        return if (CONSENSUS_UPDATER.compareAndSet(this, d62.a, result)) result else _consensus
+    }
+
+    open fun getDelay(): Long = 0L
+
+    override fun a(): DecidingNode<*> = this
+}

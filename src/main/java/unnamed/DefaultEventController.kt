@@ -1,0 +1,185 @@
+package unnamed
+
+import com.hyprmx.android.sdk.assert_.ThreadAssert
+import com.hyprmx.android.sdk.utility.HyprMXLog
+import com.hyprmx.android.sdk.utility.HyprMXProperties
+
+/**
+ * Endpoint URLs start as HyprMXProperties.baseUrl paths, and a setter can replace each one. Web
+ * traffic and pixel events are sent through the JS engine instead of HTTP.
+ */
+class DefaultEventController(
+    private val jsEngine: yt0,
+    private val distributorId: String,
+    private val userId: String,
+    private val baseParameters: lw0,
+    private val clientErrorController: yq0,
+    private val networkController: sx0,
+    private val assert: ThreadAssert,
+) : br0 {
+
+    // Endpoints
+    /**
+     * offer completion url
+     */
+    private var offerCompletionUrl: String = HyprMXProperties.baseUrl + "/offer_completion/complete"
+
+    /**
+     * viewing url
+     */
+    private var viewingUrl: String = HyprMXProperties.baseUrl + "/viewings"
+
+    private var sharingUrl: String = HyprMXProperties.baseUrl + "/sharings"
+
+    /**
+     * The URL is replaced only when v21.d accepts it. Otherwise the previous URL stays and the
+     * rejection is reported.
+     */
+    override suspend fun setOfferCompletionUrl(url: String) {
+        if (v21.d(url)) {
+            offerCompletionUrl = url
+        } else {
+            reportInvalidEndpoint(url)
+        }
+    }
+
+    override suspend fun sendOfferCompletionRequest(
+        uid: String,
+        rewardToken: String,
+        token: String,
+        viewingId: String
+    ): dr0 {
+        // These defaults apply when an exception is thrown and when ux0.b reports failure. In both
+        // cases errorCode stays 0.
+        var errorMessage = "Error sending completion request"
+        var errorCode = 0
+
+        try {
+            val body = baseParameters.a()
+
+
+            with(body) {
+                put("uid", uid)
+                put("reward_token", rewardToken)
+                put("token", token)
+                put("viewing_id", viewingId)
+            }
+
+            when (val result = networkController.b(
+                offerCompletionUrl,
+                body.toString()
+            )) {
+                is ux0.b -> {
+                    // A 202 still counts as success, but it is reported as a client error first.
+                    if (result.b()) {
+                        if (result.a() == 202) {
+                            clientErrorController.a(
+                                l21.HYPRErrorTypePostOfferQuestionsNotSupported,
+                                "202 response from offer completion request.",
+                                5
+                            )
+                        }
+                        return dr0.b
+                    }
+                }
+                is ux0.a -> {
+                    errorCode = result.a()
+                    errorMessage = "Failed to make http request. response: ${result.b}"
+                }
+            }
+        } catch (e: Exception) {
+            errorMessage = "Error sending completion request: ${e.message}"
+        }
+
+        // This point is reached for every failure: an exception, ux0.a, or ux0.b whose b() is
+        // false.
+        HyprMXLog.d(errorMessage)
+        return dr0.a(errorCode, errorMessage)
+    }
+
+    override suspend fun setViewingUrl(viewingUrl: String) {
+        if (v21.d(viewingUrl)) {
+            this.viewingUrl = viewingUrl
+        } else {
+            reportInvalidEndpoint(viewingUrl)
+        }
+    }
+
+    override suspend fun setSharingUrl(url: String) {
+        if (v21.d(url)) {
+            sharingUrl = url
+        } else {
+            reportInvalidEndpoint(url)
+        }
+    }
+
+    fun reportInvalidEndpoint(url: String) {
+        clientErrorController.a(
+            l21.HYPRErrorInvalidEndpoint,
+            "Invalid Endpoint: $url",
+            4
+        )
+    }
+
+    // Escapes a value for use inside a single-quoted JavaScript string literal
+    private fun jsLiteral(value: String): String = value.replace("\\", "\\\\").replace("'", "\\'")
+
+    override suspend fun sendWebTrafficVisitEvent(
+        url: String,
+        data: String
+    ) {
+        // Both arguments go through jsLiteral, so a quote or backslash cannot end the
+        // single-quoted JS string early.
+        jsEngine.d("HYPREventController.sendWebTrafficVisitEvent('${jsLiteral(url)}', '${jsLiteral(data)}')")
+    }
+
+    override suspend fun sendWebTrafficTimeSpent(viewingId: String, data: ae2) {
+        jsEngine.d("HYPREventController.sendWebTrafficTimeSpent('${jsLiteral(viewingId)}', '${jsLiteral(data.toString())}')")
+    }
+
+    override suspend fun sendPixelTrackingEvents(url: String) {
+        jsEngine.d("HYPREventController.sendPixelTrackingEvents('${jsLiteral(url)}')")
+    }
+
+    override suspend fun sendSharingTracking(viewingID: String?) {
+        // Callers must be on the main thread; ThreadAssert checks this.
+        assert.runningOnMainThread()
+        val json = ae2()
+        try {
+            with(json) {
+                // When viewingID is null, the viewing_id key is left out.
+                viewingID?.let { put("viewing_id", it) }
+                put("bypass_redirect", "0")
+                put("sharing_category", "cta")
+            }
+            networkController.b(sharingUrl, json.toString())
+        } catch (e: zd2) {
+            // A zd2 here goes to shouldNeverBeCalled instead of being logged.
+            assert.shouldNeverBeCalled(e.message)
+        } catch (e: IllegalArgumentException) {
+            HyprMXLog.e("Error sending sharing tracking: ${e.message}")
+        }
+    }
+
+    override suspend fun sendDurationUpdateTracking(token: String, viewingId: String, duration: String) {
+        assert.runningOnMainThread()
+        val json = ae2()
+        try {
+            with(json) {
+                put("duration", duration)
+                put("distributorid", distributorId)
+                put("uid", userId)
+                put("token", token)
+            }
+
+            // For example, viewingId "42" with the default URL gives baseUrl + "/viewings/42"; the
+            // id is not encoded.
+            val putUrl =  "$viewingUrl/${viewingId}"
+            networkController.d(putUrl, json.toString())
+        } catch (e: zd2) {
+            assert.shouldNeverBeCalled(e.message)
+        } catch (e: IllegalArgumentException) {
+            HyprMXLog.e("Error sending duration updates: ${e.message}")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared instance that inherits all SdkCoreController behaviour unchanged.
+ */
+object DefaultSettings : SdkCoreController()

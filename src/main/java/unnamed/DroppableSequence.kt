@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Sequences that supply their own drop of the first n elements.
+ */
+internal interface DroppableSequence<out T> : LazySequence<T> {
+    /**
+     * Returns a sequence which drops first [n] elements from the original sequence.
+     */
+    fun drop(n: Int): LazySequence<T>
+}

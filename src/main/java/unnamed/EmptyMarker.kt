@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * It declares no members, so implementing it adds no obligations.
+ */
+interface EmptyMarker<R>

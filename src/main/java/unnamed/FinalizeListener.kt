@@ -1,0 +1,5 @@
+package unnamed
+
+interface FinalizeListener {
+    fun onFinalize(result: LoginResult2)
+}

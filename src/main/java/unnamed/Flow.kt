@@ -1,0 +1,8 @@
+package unnamed
+
+public interface Flow<out T> {
+    /**
+     * This is a suspend function, so collecting must happen inside a coroutine.
+     */
+    public suspend fun collect(collector: FlowCollector<T>)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A marker type for eight-parameter functions. It declares no invoke.
+ */
+public interface FunctionWithEightParams<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : EmptyMarker<R>

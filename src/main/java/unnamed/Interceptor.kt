@@ -1,0 +1,22 @@
+package unnamed
+
+import java.io.IOException
+
+fun interface Interceptor {
+
+    @Throws(IOException::class)
+    fun proceed(chain: Chain, request: HttpRequest): HttpResponse
+
+    companion object {
+        /**
+         * Built once when the companion loads and shared by every caller.
+         */
+        @JvmField
+        val defaultImpl: Interceptor = DefaultInterceptor()
+
+        init {
+            // created when the companion is initialized; the instance is not kept
+            HttpSession()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+internal class InvokeOnCancel(
+    private val handler: (Throwable?) -> Unit
+) : AbstractBase() {
+    override fun invoke(cause: Throwable?) {
+        handler(cause)
+    }
+    
+    /**
+     * Debug text joins the handler's simple name with this instance's hex id.
+     */
+    override fun toString(): String = "InvokeOnCancel[" + DebugNames.simpleName(handler) + "@" + DebugNames.hexId(this) + "]"
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A read-only [Map] that can also look up the value for a key.
+ */
+interface LookupMap<K, out V> : Map<K, V>, IteratorMarker {
+
+    /**
+     * Returns the value corresponding to the given [key].
+     */
+    fun lookup(key: K): V
+}

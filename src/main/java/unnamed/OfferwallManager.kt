@@ -1,0 +1,430 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProviders
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdViewAdListener
+import com.applovin.mediation.MaxError
+import com.applovin.mediation.ads.MaxAdView
+import com.ironsource.mediationsdk.IronSource
+import com.fenrinix.data.attributes.view.AllOffersFragment
+import com.fenrinix.data.attributes.view.AllOffersHolderFragment
+import com.fenrinix.data.attributes.viewModel.AttributesViewModel
+import com.fenrinix.data.base.view.BaseViewModelFragment
+import com.tapjoy.Tapjoy
+
+/**
+ * Process-wide state for offers and ads. init fills the identity fields, and each config delivered
+ * later overwrites appConfig, adConfig, surveyOptions, valueRange and isFeatureEnabled.
+ */
+object OfferwallManager : OfferwallEventListener, SurveyOptionListener {
+    /**
+     * Stays empty until init has run.
+     */
+    var packageName: String = ""
+        private set
+    var isFeatureEnabled: Boolean = false
+    private var initialized: Boolean = false
+    var surveyOptions: Map<String, SurveyOption>? = null
+    var adConfig: AdConfig? = null
+    var appConfig: AppConfig? = null
+    var isTestMode: Boolean = false
+        private set
+
+    @JvmStatic
+    var primaryLayoutId: Int? = null
+        private set
+
+    @JvmStatic
+    var secondaryLayoutId: Int? = null
+        private set
+
+    @JvmStatic
+    var tertiaryLayoutId: Int? = null
+        private set
+
+    @JvmStatic
+    var quaternaryLayoutId: Int? = null
+        private set
+
+    /**
+     * Filled only by init, when the activity implements MonetizationListener; no method here
+     * removes entries.
+     */
+    private val listeners: MutableList<MonetizationListener> = ArrayList()
+    var userId: String = ""
+        private set
+    /**
+     * Empty until the first config arrives, then the config's range or "20-1000" when it has none.
+     */
+    var valueRange: String = ""
+
+    fun notifyProgress(first: Long, second: Long) {
+        for (listener in listeners) {
+            listener.onProgress(first, second)
+        }
+    }
+
+    fun connectTapjoy(activity: Activity, tapjoySdkKey: String) {
+        Tapjoy.connect(activity, tapjoySdkKey)
+    }
+
+    /**
+     * Managers that are null are skipped; each existing one is destroyed.
+     */
+    fun destroyAdManagers() {
+        getTertiaryAdManager()?.onDestroy()
+        getSecondaryAdManager()?.onDestroy()
+        getQuaternaryAdManager()?.onDestroy()
+        getPrimaryAdManager()?.onDestroy()
+    }
+
+    fun notifyInterstitialAdHidden() {
+        for (listener in listeners) {
+            listener.onInterstitialAdHidden()
+        }
+    }
+
+    fun onPause(activity: Activity) {
+        SessionTracker.getInstance().onPause()
+        Tapjoy.onActivityStop(activity)
+        IronSource.onPause(activity)
+    }
+
+    /**
+     * initPartnerSdk runs on every resume and does nothing until a config with partner id and
+     * token has arrived.
+     */
+    fun onResume(activity: Activity) {
+        SessionTracker.getInstance().onResume(activity)
+        Tapjoy.onActivityStart(activity)
+        IronSource.onResume(activity)
+        initPartnerSdk(activity)
+    }
+
+    fun isReady(): Boolean {
+        return StateObservers.isReady()
+    }
+
+    fun removeObserver(observer: StateObserver) {
+        StateObservers.removeObserver(observer)
+    }
+
+    fun handleOffer(offer: Offer) {
+        val text: CharSequence? = offer.text
+        if (text == null || text.length == 0) {
+        }
+    }
+
+    /**
+     * With a null view nothing happens. The listener is set before loadAd so load callbacks reach
+     * it; the banner is shown at once and hidden on load failure or hide.
+     */
+    fun loadBanner(context: Context?, view: MaxAdView?) {
+        view?.setListener(object : MaxAdViewAdListener {
+            override fun onAdDisplayed(ad: MaxAd) {
+                view?.visibility = View.VISIBLE
+            }
+
+            override fun onAdHidden(ad: MaxAd) {
+                view?.visibility = View.GONE
+            }
+
+            override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+                view?.visibility = View.GONE
+            }
+
+            override fun onAdLoaded(ad: MaxAd) {
+                view?.visibility = View.VISIBLE
+            }
+
+            override fun onAdClicked(ad: MaxAd) {
+            }
+
+            override fun onAdCollapsed(ad: MaxAd) {
+            }
+
+            override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+            }
+
+            override fun onAdExpanded(ad: MaxAd) {
+            }
+        })
+        view?.loadAd()
+        view?.setRevenueListener(RevenueListenerFactory.create(context))
+        view?.visibility = View.VISIBLE
+        view?.startAutoRefresh()
+    }
+
+    /**
+     * Banner and success run only after consent resolves; if getInstance returns null, neither
+     * runs.
+     */
+    fun loadBannerAfterConsent(activity: Activity, view: MaxAdView?, success: NoArgFunction<UnitValue>) {
+        ConsentManager.getInstance(activity)?.whenConsentResolved(
+            activity,
+            object : LambdaBase<UnitValue>(0), NoArgFunction<UnitValue> {
+                override fun invoke(): UnitValue {
+                    loadBanner(activity, view)
+                    return success.invoke()
+                }
+            }
+        )
+    }
+
+    fun showAd() {
+        // The default provider is used whenever the preferred one is missing or not ready, without
+        // checking its own readiness.
+        if (PreferredAdProvider.getInstance()?.isAdReady() == true) {
+            PreferredAdProvider.getInstance()?.showAd()
+        } else {
+            DefaultAdProvider.getInstance()?.showAd()
+        }
+    }
+
+    fun init(
+        lang: String,
+        userId: String,
+        packageName: String,
+        versionName: String,
+        activity: FragmentActivity,
+        testMode: Boolean = false,
+        primaryLayoutId: Int? = null,
+        secondaryLayoutId: Int? = null,
+        tertiaryLayoutId: Int? = null,
+        quaternaryLayoutId: Int? = null,
+        showConsent: NoArgFunction<UnitValue>
+    ) {
+        if (initialized) {
+            return
+        }
+        this.primaryLayoutId = primaryLayoutId
+        this.secondaryLayoutId = secondaryLayoutId
+        this.tertiaryLayoutId = tertiaryLayoutId
+        this.quaternaryLayoutId = quaternaryLayoutId
+        this.userId = userId
+        isTestMode = testMode
+        this.userId = userId
+        this.packageName = packageName
+        // The activity only becomes a listener if it implements MonetizationListener.
+        if (activity is MonetizationListener) {
+            listeners.add(activity)
+        }
+        // Stores the application context, so the holder does not keep the activity itself.
+        AppContextHolder.init(activity.applicationContext)
+        OfferwallRegistry.setListener(this)
+        LocaleSetup.init(activity, lang, versionName, packageName)
+        // The ViewModel and both observers are bound to this activity as lifecycle owner.
+        val viewModel: AttributesViewModel = ViewModelProviders.of(activity).get(AttributesViewModel::class.java)
+        viewModel.getConfig(packageName, userId).observe(
+            activity,
+            ObserverFactory.observerOf(object : LambdaBase<UnitValue>(1), OneArgFunction<AppConfig, UnitValue> {
+                override fun invoke(it: AppConfig): UnitValue {
+                    appConfig = it
+                    surveyOptions = it.surveyOptions
+                    valueRange = it.valueRange ?: "20-1000"
+                    isFeatureEnabled = it.isFeatureEnabled
+                    // Fills missing ids in place before adConfig is stored, so the stored config
+                    // already holds them. A null skipAdSetup counts as false.
+                    if (it.skipAdSetup != true) {
+                        applyFallbackIds(it.adConfig, primaryLayoutId, secondaryLayoutId, tertiaryLayoutId, quaternaryLayoutId)
+                    }
+                    adConfig = it.adConfig
+                    if (it.skipAdSetup != true) {
+                        ConsentManager.getInstance(activity)?.requestConsent(activity, userId, showConsent)
+                    }
+                    // Runs on every config delivery, even when ad setup is skipped; a null third
+                    // setting becomes an empty string.
+                    ProviderInitializer.initialize(
+                        it.firstProviderSetting,
+                        it.secondProviderSetting,
+                        it.thirdProviderSetting ?: "",
+                        it.fourthProviderSetting,
+                        it.fifthProviderSetting,
+                        it.sixthProviderSetting,
+                        it.seventhProviderSetting,
+                        it.eighthProviderSetting,
+                        it.ninthProviderSetting,
+                        it.tenthProviderSetting,
+                        it.eleventhProviderSetting,
+                        it.twelfthProviderSetting,
+                        it.thirteenthProviderSetting,
+                        ProviderInitCallback,
+                        it.fifteenthProviderSetting,
+                        it.sixteenthProviderSetting,
+                        it.seventeenthProviderSetting,
+                        it.eighteenthProviderSetting,
+                        it.nineteenthProviderSetting,
+                        it.twentiethProviderSetting,
+                        userId,
+                        activity
+                    )
+                    return UnitValue
+                }
+            })
+        )
+        // Offerwall results are observed without loading or error display.
+        viewModel.getOfferwallForAndroidUser(userId, packageName).observe(
+            activity,
+            ObserverFactory.observerOf(
+                object : LambdaBase<UnitValue>(1), OneArgFunction<Offer?, UnitValue> {
+                    override fun invoke(offer: Offer?): UnitValue {
+                        onOfferwallLoaded(offer)
+                        return UnitValue
+                    }
+                },
+                showLoading = false,
+                showError = false
+            )
+        )
+    }
+
+    fun addObserver(observer: StateObserver) {
+        StateObservers.addObserver(observer)
+    }
+
+    // Falls back to the main id for every slot that was given a layout but has no id of its own.
+    fun applyFallbackIds(
+        adConfig: AdConfig,
+        primaryLayoutId: Int?,
+        secondaryLayoutId: Int?,
+        tertiaryLayoutId: Int?,
+        quaternaryLayoutId: Int?
+    ) {
+        if (secondaryLayoutId != null) {
+            val secondaryId: CharSequence? = adConfig.secondaryId
+            if (secondaryId == null || secondaryId.length == 0) {
+                // mainId is copied as is, so a null mainId leaves the slot without an id.
+                adConfig.secondaryId = adConfig.mainId
+            }
+        }
+        if (tertiaryLayoutId != null) {
+            val tertiaryId: CharSequence? = adConfig.tertiaryId
+            if (tertiaryId == null || tertiaryId.length == 0) {
+                adConfig.tertiaryId = adConfig.mainId
+            }
+        }
+        if (quaternaryLayoutId != null) {
+            val quaternaryId: CharSequence? = adConfig.quaternaryId
+            if (quaternaryId == null || quaternaryId.length == 0) {
+                adConfig.quaternaryId = adConfig.mainId
+            }
+        }
+    }
+
+    /**
+     * Initializes the partner SDK only when config, partner app id and token are all non-null.
+     */
+    fun initPartnerSdk(activity: Activity) {
+        val config: AppConfig? = appConfig
+        if (config != null) {
+            val appId: String? = config.partnerAppId
+            if (appId != null) {
+                val token: String? = config.partnerToken
+                if (token != null) {
+                    PartnerSdk.getInstance()?.initialize(userId, appId, token, activity)
+                }
+            }
+        }
+    }
+
+    /**
+     * A null color leaves that fragment setting at its default; non-null values are passed on
+     * unchanged as hex strings.
+     */
+    fun createOffersHolderFragment(
+        backgroundColor: String? = null,
+        surveyOptionBackgroundColor: String? = null,
+        offerwallOptionBackgroundColor: String? = null,
+        optionTextColor: String? = null
+    ): BaseViewModelFragment<*, *> {
+        val fragment: AllOffersHolderFragment = AllOffersHolderFragment.newInstance()
+        if (backgroundColor != null) {
+            fragment.setHexColorBackground(backgroundColor)
+        }
+        if (surveyOptionBackgroundColor != null) {
+            fragment.setHexColorSurveyOptionBackground(surveyOptionBackgroundColor)
+        }
+        if (offerwallOptionBackgroundColor != null) {
+            fragment.setHexColorOfferwallOptionBackground(offerwallOptionBackgroundColor)
+        }
+        if (optionTextColor != null) {
+            fragment.setHexColorOptionText(optionTextColor)
+        }
+        return fragment
+    }
+
+    /**
+     * Same color rules as the holder fragment, but every argument must be given, even if null.
+     */
+    fun createOffersFragment(
+        backgroundColor: String?,
+        surveyOptionBackgroundColor: String?,
+        offerwallOptionBackgroundColor: String?,
+        optionTextColor: String?
+    ): BaseViewModelFragment<*, *> {
+        val fragment: AllOffersFragment = AllOffersFragment.newInstance()
+        if (backgroundColor != null) {
+            fragment.setHexColorBackground(backgroundColor)
+        }
+        if (surveyOptionBackgroundColor != null) {
+            fragment.setHexColorSurveyOptionBackground(surveyOptionBackgroundColor)
+        }
+        if (offerwallOptionBackgroundColor != null) {
+            fragment.setHexColorOfferwallOptionBackground(offerwallOptionBackgroundColor)
+        }
+        if (optionTextColor != null) {
+            fragment.setHexColorOptionText(optionTextColor)
+        }
+        return fragment
+    }
+
+    fun getTertiaryAdManager(): AdManager? {
+        return AdManagers.tertiaryManager()
+    }
+
+    fun getPrimaryAdManager(): AdManager? {
+        return AdManagers.primaryManager()
+    }
+
+    fun getSecondaryAdManager(): AdManager? {
+        return AdManagers.secondaryManager()
+    }
+
+    fun getQuaternaryAdManager(): AdManager? {
+        return AdManagers.quaternaryManager()
+    }
+
+    fun isEnabled(): Boolean {
+        return StateObservers.isEnabled()
+    }
+
+    fun isOfferwallAvailable(): Boolean {
+        // A null availability counts as unavailable.
+        return OfferwallRegistry.isAvailable() == true
+    }
+
+    fun onOfferwallLoaded(offer: Offer?) {
+    }
+
+    override fun onOfferwallOpened() {
+    }
+
+    override fun onAvailabilityChanged(available: Boolean) {
+    }
+
+    override fun onClosed() {
+    }
+
+    override fun onCompleted() {
+    }
+
+    override fun onSurveyOptionAvailable(surveyOption: SurveyOption) {
+    }
+
+    override fun onSurveyOptionUnavailable(surveyOption: SurveyOption) {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Exposes only getters, so a placement's state is read here and never set.
+ */
+public interface PlacementContext extends SdkComponent {
+    EventFlow<OfferEvent> getStateFlow();
+
+    ActivityResultListener getPlacementState();
+
+    AdStateTracker getAdStateTracker();
+
+    Offer getBannerConfig();
+
+    AdCreative getAdCreative();
+
+    ImpressionTracker getImpressionTracker();
+
+    PlacementSettings getPlacementSettings();
+
+    String getSessionId();
+
+    String getAdUnitId();
+
+    String getPlacementName();
+
+    AdUnitConfig getAdUnitConfig();
+
+    PlacementLayout getPlacementLayout();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared instance of PreferenceBase that adds no members.
+ */
+internal object PreferenceHolder : PreferenceBase()

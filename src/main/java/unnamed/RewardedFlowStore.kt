@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * This is a single process-wide value. It starts as VIDEO_FOR_LIVES until reassigned.
+ */
+object RewardedFlowStore {
+    var rewardedFlow: RewardedFlow = RewardedFlow.VIDEO_FOR_LIVES
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; it only tags Marker types as scoped.
+ */
+interface ScopedMarker : Marker

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class SharedOptions extends BaseOptions<SharedOptions>{
+
+    @Nullable
+    public static SharedOptions sharedInstance;
+
+    @CheckResult
+    @NonNull
+    public static SharedOptions sharedOptions() {
+        if (sharedInstance == null) {
+            // Built once, locked and then reused
+            SharedOptions options = new SharedOptions().initDefaults();
+            // Locked before it is stored, so every caller of sharedOptions gets the same locked
+            // instance.
+            options.lock();
+            sharedInstance = options;
+        }
+        return sharedInstance;
+    }
+
+    /**
+     * Each factory below starts from a fresh instance without initDefaults and never locks it.
+     */
+    @CheckResult
+    @NonNull
+    public static SharedOptions withResourceClass(@NonNull Class<?> resourceClass) {
+        return new SharedOptions().resourceClass(resourceClass);
+    }
+
+    @CheckResult
+    @NonNull
+    public static SharedOptions withDiskCacheStrategy(@NonNull CacheStrategy diskCacheStrategy) {
+        return new SharedOptions().diskCacheStrategy(diskCacheStrategy);
+    }
+
+    @CheckResult
+    @NonNull
+    public static SharedOptions withSignature(@NonNull CacheSignature signature) {
+        return new SharedOptions().signature(signature);
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The cause is nullable, so handle must also accept a null cause.
+ */
+abstract class ThrowableHandler : OneArgFunction<Throwable?, UnitValue> {
+    abstract fun handle(cause: Throwable?)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal open class ThrowableSuppressor : SuppressorBase() {
+    override fun addSuppressed(cause: Throwable, exception: Throwable) = cause.addSuppressed(exception)
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Immutable. Both values are null-checked on construction, so the getters never return null.
+ */
+public final class TitleNamePair implements TitleNameSource {
+
+    public final String title;
+    public final String name;
+
+    public TitleNamePair(String title, String name) {
+        KotlinIntrinsics.checkNotNullParameter(title, "title");
+        KotlinIntrinsics.checkNotNullParameter(name, "name");
+        this.title = title;
+        this.name = name;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Token
+{
+    public final String text() {
+        throw null;
+    }
+
+    @Override
+    public int hashCode() {
+        throw null;
+    }
+}

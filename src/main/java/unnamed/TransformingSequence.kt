@@ -1,0 +1,17 @@
+package unnamed
+
+class TransformingSequence<T, R>(private val sequence: LazySequence<T>, private val transformer: Callback<T, R>) : LazySequence<R> {
+    override fun iterator(): Iterator<R> {
+        return object : Iterator<R> {
+            /**
+             * Each iterator() call opens a fresh pass over the source sequence.
+             */
+            val iterator = sequence.iterator()
+            /**
+             * Lazy: the transformer runs once per next(), never ahead of the caller.
+             */
+            override fun next(): R = transformer(iterator.next())
+            override fun hasNext(): Boolean = iterator.hasNext()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class UnitFunction extends Lambda implements Function0 {
+    public final Function0<Unit> block;
+
+    public UnitFunction(Function0<Unit> block) {
+        super(0);
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke( ) {
+        this.block.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Shared through instance; each call returns a fresh LiveData that AccountRepository fills.
+ */
+class UserRepository : BaseRepository<AccountRepository>() {
+    companion object {
+        @JvmField
+        val instance = UserRepository()
+    }
+
+    /**
+     * Every call goes to the one AccountRepository object, so all callers share its state.
+     */
+    override fun getRepository(): AccountRepository = AccountRepository
+
+    fun login(username: String, password: String, agentInfo: String?, isForce: Boolean, pushToken: String?, isFromAutomaticPair: Boolean): MutableLiveData<Result<LoginResult>> {
+        val result = MutableLiveData<Result<LoginResult>>()
+        // postValue works from any thread and delivers on the main thread later, so Loading is
+        // queued rather than set at once.
+        result.postValue(Result.Loading())
+        getRepository().login(username, password, agentInfo, isForce, pushToken, isFromAutomaticPair, result)
+        // The caller observes this LiveData for Loading and then the outcome AccountRepository
+        // posts.
+        return result
+
+    }
+
+    fun fetchUser(): MutableLiveData<Result<CheckVersion>> {
+        val result = MutableLiveData<Result<CheckVersion>>()
+        result.postValue(Result.Loading())
+        getRepository().fetchUser(result)
+        return result
+    }
+
+    fun fetchRewards(shouldShowLoading: Boolean): MutableLiveData<Result<LoginResult>> {
+
+        val result = MutableLiveData<Result<LoginResult>>()
+        result.postValue(Result.Loading())
+        getRepository().fetchRewards(result, shouldShowLoading)
+        return result
+    }
+
+    fun fetchReferrer(referrerUserId: String): MutableLiveData<Result<ApiResponse>> {
+        val result = MutableLiveData<Result<ApiResponse>>()
+        result.postValue(Result.Loading())
+        getRepository().fetchReferrer(referrerUserId, result)
+        return result
+    }
+
+    fun register(username: String, password: String, name: String, isAutomaticPair: Boolean, pitcher: String?): MutableLiveData<Result<ApiResponse>> {
+        val result = MutableLiveData<Result<ApiResponse>>()
+        result.postValue(Result.Loading())
+        getRepository().register(username, password, name,isAutomaticPair, pitcher, result)
+        return result
+    }
+
+    fun lookupExternalId(externalId: String): MutableLiveData<Result<ApiResponse>> {
+        val result = MutableLiveData<Result<ApiResponse>>()
+        result.postValue(Result.Loading())
+        getRepository().lookupExternalId(externalId, result)
+        return result
+    }
+
+    /**
+     * Returns no LiveData, so the caller gets no result or failure from this update.
+     */
+    fun updateLocalePreference(lang: String, curr: String) {
+        getRepository().updateLocalePreference(lang, curr)
+    }
+
+    fun applyReferralLink(referralLink: String): MutableLiveData<Result<ApiResponse>> {
+        val result = MutableLiveData<Result<ApiResponse>>()
+        result.postValue(Result.Loading())
+        getRepository().applyReferralLink(referralLink, result)
+        return result
+    }
+
+    fun createReferral(referrerUserId: String, appName: String): MutableLiveData<Result<ApiResponse>> {
+        val result = MutableLiveData<Result<ApiResponse>>()
+        result.postValue(Result.Loading())
+        getRepository().createReferral(referrerUserId, appName, result)
+        return result
+    }
+
+    fun setLocale(language: String, currency: String): MutableLiveData<Result<ApiResponse>> {
+        val result = MutableLiveData<Result<ApiResponse>>()
+        result.postValue(Result.Loading())
+        // Unlike the other calls, here the result holder comes first.
+        getRepository().setLocale(result, language, currency)
+        return result
+    }
+
+    fun verifyCode(externalId: String, code: String): MutableLiveData<Result<ApiResponse>> {
+        val result = MutableLiveData<Result<ApiResponse>>()
+        result.postValue(Result.Loading())
+        getRepository().verifyCode(externalId, code,result)
+        return result
+    }
+
+    fun getUserToken(): String? {
+        // Null when the repository holds no token.
+        return getRepository().getAccessToken()
+    }
+
+    fun getUserId(): String? {
+        return getRepository().getUserId()
+    }
+}

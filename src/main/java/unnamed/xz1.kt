@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * A variable that can be queried for being a constant or lateinit.
+ */
+public interface xz1<V> : qz1<V> {
+    /**
+     * Returns `true` if this variable is a constant.
+     */
+    public val isConst: Boolean
+
+    /**
+     * Returns `true` if this variable is a lateinit variable.
+     */
+    public val isLateinit: Boolean
+
+    public interface a : tz1
+}
