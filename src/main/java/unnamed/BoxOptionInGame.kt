@@ -15,4 +15,4 @@ data class BoxOptionInGame(
     @SerializedName("openedPrize")
     val openedPrize: Int,
     var isMine: Boolean = false
-) : GameItem
+) : GameCell
