@@ -1,9 +1,17 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * A prize of the game board; isDimmed marks a prize that is already out of play.
+ * One prize of the game board. A claimed prize has already come out of an opened box, so the
+ * board shows it dimmed.
  */
 data class PrizeAmount(
+    @SerializedName("amount")
     val amount: Int,
+    @SerializedName("isClaimed")
+    val isClaimed: Boolean
+) {
     val isDimmed: Boolean
-)
+        get() = isClaimed
+}
