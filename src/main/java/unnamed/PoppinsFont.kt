@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.Typeface
 
 /**
- * Each constant reads its typeface from TypefaceProvider on every access. The enum itself holds no
+ * Each constant reads its typeface from PoppinsFonts on every access. The enum itself holds no
  * Typeface, so changing a provider property changes what the matching constant returns.
  */
 enum class PoppinsFont {
@@ -15,7 +15,7 @@ enum class PoppinsFont {
         // Constant order sets ordinal() and the index in values(). If either is stored or sent
         // anywhere, add new weights only at the end.
         override val typeface: Typeface
-            get() = TypefaceProvider.poppinsRegular
+            get() = PoppinsFonts.poppinsRegular
     },
 
     /**
@@ -23,7 +23,7 @@ enum class PoppinsFont {
      */
     POPPINS_BOLD {
         override val typeface: Typeface
-            get() = TypefaceProvider.poppinsBold
+            get() = PoppinsFonts.poppinsBold
     },
 
     /**
@@ -31,7 +31,7 @@ enum class PoppinsFont {
      */
     POPPINS_EXTRA_BOLD {
         override val typeface: Typeface
-            get() = TypefaceProvider.poppinsExtraBold
+            get() = PoppinsFonts.poppinsExtraBold
     },
 
     /**
@@ -39,7 +39,7 @@ enum class PoppinsFont {
      */
     POPPINS_SEMI_BOLD {
         override val typeface: Typeface
-            get() = TypefaceProvider.poppinsSemiBold
+            get() = PoppinsFonts.poppinsSemiBold
     },
 
     /**
@@ -47,7 +47,7 @@ enum class PoppinsFont {
      */
     POPPINS_LIGHT {
         override val typeface: Typeface
-            get() = TypefaceProvider.poppinsLight
+            get() = PoppinsFonts.poppinsLight
     },
 
     /**
@@ -55,7 +55,7 @@ enum class PoppinsFont {
      */
     POPPINS_MEDIUM {
         override val typeface: Typeface
-            get() = TypefaceProvider.poppinsMedium
+            get() = PoppinsFonts.poppinsMedium
     };
 
     /**

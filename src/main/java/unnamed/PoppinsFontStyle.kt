@@ -9,7 +9,7 @@ import android.graphics.Typeface
 enum class PoppinsFontStyle {
     POPPINS_REGULAR {
         override val typeface: Typeface
-            get() = PoppinsFont.POPPINS_REGULAR.getTypeface()
+            get() = PoppinsFont.POPPINS_REGULAR.typeface
         override val textSpacing: Float
             get() = defaultTextSpacing
 
@@ -18,7 +18,7 @@ enum class PoppinsFontStyle {
     },
     POPPINS_BOLD {
         override val typeface: Typeface
-            get() = PoppinsFont.POPPINS_BOLD.getTypeface()
+            get() = PoppinsFont.POPPINS_BOLD.typeface
         override val textSpacing: Float
             get() = defaultTextSpacing
 
@@ -27,7 +27,7 @@ enum class PoppinsFontStyle {
     },
     POPPINS_EXTRA_BOLD {
         override val typeface: Typeface
-            get() = PoppinsFont.POPPINS_EXTRA_BOLD.getTypeface()
+            get() = PoppinsFont.POPPINS_EXTRA_BOLD.typeface
         override val textSpacing: Float
             get() = defaultTextSpacing
 
@@ -36,7 +36,7 @@ enum class PoppinsFontStyle {
     },
     POPPINS_SEMI_BOLD {
         override val typeface: Typeface
-            get() = PoppinsFont.POPPINS_SEMI_BOLD.getTypeface()
+            get() = PoppinsFont.POPPINS_SEMI_BOLD.typeface
         override val textSpacing: Float
             get() = defaultTextSpacing
 
@@ -45,7 +45,7 @@ enum class PoppinsFontStyle {
     },
     POPPINS_LIGHT {
         override val typeface: Typeface
-            get() = PoppinsFont.POPPINS_LIGHT.getTypeface()
+            get() = PoppinsFont.POPPINS_LIGHT.typeface
         override val textSpacing: Float
             get() = defaultTextSpacing
 
@@ -54,7 +54,7 @@ enum class PoppinsFontStyle {
     },
     POPPINS_MEDIUM {
         override val typeface: Typeface
-            get() = PoppinsFont.POPPINS_MEDIUM.getTypeface()
+            get() = PoppinsFont.POPPINS_MEDIUM.typeface
         override val textSpacing: Float
             get() = defaultTextSpacing
 

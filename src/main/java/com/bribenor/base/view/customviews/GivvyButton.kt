@@ -3,7 +3,7 @@ package com.bribenor.base.view.customviews
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Button
-import com.facebook.R
+import androidx.appcompat.R
 import com.bribenor.R.styleable
 import unnamed.PoppinsFontStyle
 

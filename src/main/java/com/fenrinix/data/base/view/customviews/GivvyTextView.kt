@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.fenrinix.data.R
-import unnamed.FontStyle
+import unnamed.PoppinsFontStyle
 
 open class GivvyTextView : AppCompatTextView {
 
@@ -28,17 +28,17 @@ open class GivvyTextView : AppCompatTextView {
             .obtainStyledAttributes(attributesFromXML, R.styleable.GivvyTextView)
         try {
             val fontValue = typedArray
-                .getInt(R.styleable.GivvyTextView_textFont, FontStyle.REGULAR.value)
-            // A missing attribute falls back to REGULAR, but a value that matches no FontStyle
+                .getInt(R.styleable.GivvyTextView_textFont, PoppinsFontStyle.POPPINS_REGULAR.fontId)
+            // A missing attribute falls back to REGULAR, but a value that matches no PoppinsFontStyle
             // makes first throw NoSuchElementException.
-            applyStyle(FontStyle.values().first { it.value == fontValue })
+            applyStyle(PoppinsFontStyle.values().first { it.fontId == fontValue })
         } finally {
             typedArray.recycle()
         }
     }
 
-    fun applyStyle(font: FontStyle) {
+    fun applyStyle(font: PoppinsFontStyle) {
         typeface = font.typeface
-        letterSpacing = font.letterSpacing
+        letterSpacing = font.textSpacing
     }
 }
