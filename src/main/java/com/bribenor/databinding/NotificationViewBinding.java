@@ -17,7 +17,8 @@ import com.bribenor.base.view.customviews.GivvyTextView;
 import unnamed.Notification;
 
 /**
- * Views of notification_view plus the bound Notification. NotificationsAdapter sets the body, date and read badge itself.
+ * Views of notification_view plus the bound Notification. NotificationsAdapter sets the body, date
+ * and read badge itself.
  */
 public abstract class NotificationViewBinding extends ViewDataBinding {
   @NonNull

@@ -10,7 +10,8 @@ import com.bribenor.R;
 import unnamed.Notification;
 
 /**
- * Binds notification_view. The notification variable is kept for the adapter; no view text comes from an expression.
+ * Binds notification_view. The notification variable is kept for the adapter; no view text comes
+ * from an expression.
  */
 public class NotificationViewBindingImpl extends NotificationViewBinding  {
 

@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenrinix.data.R;
 
 /**
- * Views of all_offers_fragment_holder: the intro offers list and the container of the embedded offers fragment.
+ * Views of all_offers_fragment_holder: the intro offers list and the container of the embedded
+ * offers fragment.
  */
 public abstract class AllOffersFragmentHolderBinding extends ViewDataBinding {
   @NonNull

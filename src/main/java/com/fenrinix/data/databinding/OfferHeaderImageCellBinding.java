@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.fenrinix.data.R;
 
 /**
- * Base type for offer_header_image_cell (the layout com.bribenor also binds). It has no view fields.
+ * Base type for offer_header_image_cell (the layout com.bribenor also binds). It has no view
+ * fields.
  */
 public abstract class OfferHeaderImageCellBinding extends ViewDataBinding {
   protected OfferHeaderImageCellBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -14,7 +14,8 @@ import com.fenrinix.data.R;
 import com.fenrinix.data.base.view.customviews.GivvyTextView;
 
 /**
- * Views of offer_option_header_image_cell: the header image, title and description of the offers list.
+ * Views of offer_option_header_image_cell: the header image, title and description of the offers
+ * list.
  */
 public abstract class OfferOptionHeaderImageCellBinding extends ViewDataBinding {
   @NonNull

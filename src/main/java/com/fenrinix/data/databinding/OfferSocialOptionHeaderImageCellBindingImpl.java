@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.fenrinix.data.R;
 
 /**
- * Binds offer_social_option_header_image_cell. It has no variables, so no data flows into the views.
+ * Binds offer_social_option_header_image_cell. It has no variables, so no data flows into the
+ * views.
  */
 public class OfferSocialOptionHeaderImageCellBindingImpl extends OfferSocialOptionHeaderImageCellBinding  {
 

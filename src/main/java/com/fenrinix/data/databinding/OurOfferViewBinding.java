@@ -16,7 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.fenrinix.data.R;
 
 /**
- * Views of our_offer_view, the layout com.bribenor binds too. The fields use the framework view types so that either module's binding fits the one layout.
+ * Views of our_offer_view, the layout com.bribenor binds too. The fields use the framework view
+ * types so that either module's binding fits the one layout.
  */
 public abstract class OurOfferViewBinding extends ViewDataBinding {
   @NonNull

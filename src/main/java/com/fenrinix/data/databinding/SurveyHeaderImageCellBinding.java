@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.fenrinix.data.R;
 
 /**
- * Base type for survey_header_image_cell, the static header of the surveys list. It has no view fields.
+ * Base type for survey_header_image_cell, the static header of the surveys list. It has no view
+ * fields.
  */
 public abstract class SurveyHeaderImageCellBinding extends ViewDataBinding {
   protected SurveyHeaderImageCellBinding(Object _bindingComponent, View _root, int _localFieldCount) {
