@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.Typeface
 
 /**
- * Each constant reads its typeface from TypefaceProvider on every access. The enum itself holds no
+ * Each constant reads its typeface from PoppinsFonts on every access. The enum itself holds no
  * Typeface, so changing a provider property changes what the matching constant returns.
  */
 enum class PoppinsFont {
