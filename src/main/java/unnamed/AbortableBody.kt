@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import okio.Sink as pd2
 
 interface AbortableBody {
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
+
 class ArgumentBuffer(
     val context: CoroutineContext,
     size: Int

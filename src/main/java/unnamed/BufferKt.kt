@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.RealBufferedSink
+import okio.RealBufferedSource
 
 /**
  * Returns a new sink that discards all bytes written to it.

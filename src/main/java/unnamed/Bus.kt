@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.lazy
 import com.hyprmx.android.sdk.utility.HyprMXLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow

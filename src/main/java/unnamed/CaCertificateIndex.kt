@@ -2,6 +2,7 @@ package unnamed
 
 import java.security.cert.X509Certificate
 import javax.security.auth.x500.X500Principal
+import okhttp3.internal.tls.TrustRootIndex as CertificateFinder
 
 class CaCertificateIndex(vararg caCerts: X509Certificate) : CertificateFinder {
     /**

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.text.digitOf
+
 internal fun Char.digitToInt(): Int {
-    val index = this.digitOf(10)
+    val index = digitOf(this, 10)
     // Throws IllegalArgumentException for any char that is not a base-10 digit.
     require(index >= 0) { "Char $this is not a decimal digit" }
     return index

@@ -19,7 +19,7 @@ open class CompletedExceptionally(
      */
     fun makeHandled(): Boolean = handledUpdater.compareAndSet(this, 0, 1)
 
-    override fun toString(): String = "${classSimpleName(this)}[$cause]"
+    override fun toString(): String = "${DebugNames.simpleName(this)}[$cause]"
 
     private companion object {
         // atomic access to _handled, looked up by field name

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as ContinuationRef
+
 /**
  * Unchecked cast that only changes the static type; the same object is returned.
  */

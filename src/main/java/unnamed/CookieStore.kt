@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.Cookie as l82
+import okhttp3.HttpUrl as w82
+
 /**
  * Cookies are saved and loaded per URL; NO_COOKIES is the shared default instance.
  */

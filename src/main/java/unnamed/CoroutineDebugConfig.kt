@@ -21,7 +21,7 @@ internal object CoroutineDebugConfig {
     internal val coroutineIdCounter = AtomicLong(0L)
 
     init {
-        val systemProp = SystemProperties.get(DEBUG_PROPERTY_NAME)
+        val systemProp = SystemProperties.read(DEBUG_PROPERTY_NAME)
         // If the property is unset, the assertions flag decides (false here). An empty value means
         // on, and any unrecognized value throws while the object initializes.
         debugEnabled =

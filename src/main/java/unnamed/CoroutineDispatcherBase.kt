@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlinx.coroutines.CancelHandlerBase as AbstractBase
 
 /**
  * Adds no members; it only gives its subclasses this common supertype.

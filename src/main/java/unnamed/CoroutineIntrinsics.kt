@@ -1,7 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 
 object CoroutineIntrinsics {
     @JvmStatic
@@ -66,4 +73,11 @@ object CoroutineIntrinsics {
     @JvmStatic
     fun <T> Continuation<T>.intercepted(): Continuation<T> =
         (this as? ContinuationImpl)?.intercepted() ?: this
+
+    /**
+     * Returns the marker value that a suspending call returns when it has suspended.
+     * JvmStatic lets Java callers read the marker without going through the instance.
+     */
+    @JvmStatic
+    fun getCoroutineSuspended(): Any = CoroutineSingletons.COROUTINE_SUSPENDED
 }

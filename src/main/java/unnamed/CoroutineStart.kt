@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.intrinsics.startCoroutineCancellable
+import kotlinx.coroutines.intrinsics.startCoroutineUndispatched
 
 public enum class CoroutineStart  {
     DEFAULT,
@@ -13,9 +17,9 @@ public enum class CoroutineStart  {
 
     public fun <R, T> dispatch(block: suspend R.() -> T, receiver: R, completion: Continuation<T>): Unit =
         when (this) {
-            DEFAULT -> cancellable(block, receiver, completion)
+            DEFAULT -> block.startCoroutineCancellable(receiver, completion)
             ATOMIC -> block.startCoroutine(receiver, completion)
-            UNDISPATCHED -> startCoroutineUndispatched(block, receiver, completion)
+            UNDISPATCHED -> block.startCoroutineUndispatched(receiver, completion)
             // LAZY does nothing here, so this call neither runs the block nor resumes completion.
             LAZY -> Unit
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+
 internal fun <T> DispatchedTask<T>.dispatch(mode: Int) {
     if (ASSERTIONS_ENABLED && mode == -1) throw AssertionError() // invalid state
     val delegate = delegate

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.sequences.Sequence as LazySequence
+
 /**
  * Sequences that supply their own drop of the first n elements.
  */

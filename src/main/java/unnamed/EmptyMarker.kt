@@ -3,4 +3,4 @@ package unnamed
 /**
  * It declares no members, so implementing it adds no obligations.
  */
-interface EmptyMarker<R>
+interface EmptyMarker<out R>

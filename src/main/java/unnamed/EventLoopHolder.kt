@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.concurrent.getOrSet
+import kotlinx.coroutines.EventLoop
+import kotlinx.coroutines.createEventLoop
 
 internal object EventLoopHolder {
     @JvmField

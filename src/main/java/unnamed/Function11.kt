@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function as FunctionMarker
+
 /**
  * Ten contravariant parameters and a covariant result R.
  */

@@ -1,7 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package unnamed
 
 import java.io.IOException
 import java.io.InputStream
+import okio.Buffer
+import okio.Source
+import okio.Timeout
+import okio.isAndroidGetsocknameError
 
 class InputStreamSource(
     private val input: InputStream,

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.Interceptor.Chain
+import okhttp3.Request as HttpRequest
+import okhttp3.Response as HttpResponse
 
 fun interface Interceptor {
 

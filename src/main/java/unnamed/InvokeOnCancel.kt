@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlinx.coroutines.CancelHandlerBase as AbstractBase
 
 internal class InvokeOnCancel(
     private val handler: (Throwable?) -> Unit

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CopyableThrowable as p22
+import kotlinx.coroutines.Job as d42
 
 /**
  * Cancellation exception that keeps a reference to its job.
@@ -25,21 +27,21 @@ class JobCancellationException(
     override fun hashCode(): Int = (message!!.hashCode() * 31 + job.hashCode()) * 31 + (cause?.hashCode() ?: 0)
 
     /**
-     * Copies only when a32.c() is true; the copy keeps the job and has this exception as its
+     * Copies only when CoroutineDebugConfig.debugEnabled is true; the copy keeps the job and has this exception as its
      * cause.
      */
-    override fun j(): JobCancellationException? =
-        if (a32.c())
+    override fun createCopy(): JobCancellationException? =
+        if (CoroutineDebugConfig.debugEnabled)
             JobCancellationException(message!!, this, job)
         else null
 
     override fun toString(): String = super.toString() + "; job=$job"
 
     /**
-     * When a32.c() is false, no stack is captured and the trace stays empty.
+     * When CoroutineDebugConfig.debugEnabled is false, no stack is captured and the trace stays empty.
      */
     override fun fillInStackTrace(): Throwable {
-        if (a32.c()) return super.fillInStackTrace()
+        if (CoroutineDebugConfig.debugEnabled) return super.fillInStackTrace()
 
         stackTrace = emptyArray()
         return this

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job as d42
+
 /**
  * Adds nothing to d42 except the type parameter T.
  */

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
+
+import kotlinx.coroutines.JobNode as ListEntryNode
+import kotlinx.coroutines.internal.LockFreeLinkedListHead as LinkedListNode
+import kotlinx.coroutines.internal.LockFreeLinkedListNode as LinkedNode
 
 /**
  * The head acts as its own sentinel, so it always reports active and returns itself as list.
@@ -9,7 +16,7 @@ class ListHead : LinkedListNode(), IncompleteState {
     /**
      * The full entry listing is built only when debug is enabled.
      */
-    override fun toString(): String = if (CoroutineDebugConfig.isDebugEnabled()) formatList("Active") else super.toString()
+    override fun toString(): String = if (CoroutineDebugConfig.debugEnabled) formatList("Active") else super.toString()
 
     /**
      * Describes the given state followed by the entry nodes of this list.
@@ -22,7 +29,7 @@ class ListHead : LinkedListNode(), IncompleteState {
         var first = true
         // The list is circular, so the walk stops back at this head. Non-entry nodes are skipped
         // and get no separator.
-        var node = nextRef() as LinkedNode
+        var node = next as LinkedNode
         while (node != this) {
             if (node is ListEntryNode) {
                 if (first) {
@@ -32,7 +39,7 @@ class ListHead : LinkedListNode(), IncompleteState {
                 }
                 builder.append(node)
             }
-            node = node.nextNode()
+            node = node.nextNode
         }
         return builder.append("]").toString()
     }

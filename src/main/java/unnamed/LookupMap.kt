@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.markers.KMappedMarker as IteratorMarker
+
 /**
  * A read-only [Map] that can also look up the value for a key.
  */

@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlin.collections.getValue as getOrImplicitDefault
+import unnamed.Pair as Tuple2
+
 @Suppress("UNCHECKED_CAST")
 fun <K, V> emptyMap(): Map<K, V> {
-    return EmptyReadOnlyMap as Map<K, V>
+    return kotlin.collections.emptyMap()
 }
 
 fun <K, V> Map<K, V>.getValue(key: K): V {
@@ -121,3 +124,9 @@ fun <K, V, M : MutableMap<in K, in V>> Array<out Tuple2<K, V>>.pairsToMapTo(dest
 fun <K, V> Map<out K, V>.toMutableMap(): MutableMap<K, V> {
     return LinkedHashMap<K, V>(this)
 }
+
+// The stdlib's singleton-map helpers are internal there; these do the same on the JVM.
+private fun <K, V> singletonMapOf(pair: Tuple2<K, V>): Map<K, V> = java.util.Collections.singletonMap(pair.first, pair.second)
+
+private fun <K, V> Map<out K, V>.toSingletonMap(): Map<K, V> =
+    with(entries.iterator().next()) { java.util.Collections.singletonMap(key, value) }

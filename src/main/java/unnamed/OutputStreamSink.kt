@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package unnamed
 
 import java.io.OutputStream
+import okio.Buffer
+import okio.Timeout
+import okio.checkOffsetAndCount
 
 internal class OutputStreamSink(private val out: OutputStream, private val timeout: Timeout) :
     Sink {

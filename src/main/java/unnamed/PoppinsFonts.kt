@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.lazy
 import android.graphics.Typeface
 import com.bribenor.base.application.BaseApplication
 

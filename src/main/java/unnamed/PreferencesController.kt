@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.lazy
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build

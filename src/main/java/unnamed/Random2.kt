@@ -24,7 +24,7 @@ abstract class Random2 {
             // n and -n keeps only the lowest set bit, equal to n only for powers of two, e.g. 8
             // and -8 = 8.
             if ((n and -n) == n) { // n is a power of 2
-                rnd = nextBits(fastLog2(n))
+                rnd = nextBits(n.floorLog2())
                 return from + rnd
             }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.KType
+import kotlin.reflect.KVisibility
+
 public interface ReflectFunction<out R> : AnnotationHolder {
     public val parameters: List<Any>
     public val returnType: KType

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.regex.Matcher
+import unnamed.RegexMatchResult as RegexMatch
 
 fun Matcher.findMatch(from: Int, input: CharSequence): RegexMatch? {
     return findMatchAt(from, input)

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.net.Proxy
+import okhttp3.HttpUrl
+import okhttp3.Request as HttpRequest
 
 object RequestLineFormatter {
     /**

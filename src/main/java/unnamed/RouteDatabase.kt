@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashSet
+import okhttp3.Route
 
 class RouteDatabase {
     private val failedRoutes: MutableSet<Route> = LinkedHashSet<Route>()

@@ -1,6 +1,12 @@
+@file:Suppress(
+    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE",
+    "EXPOSED_PARAMETER_TYPE"
+)
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
+import okio.Segment as md2
 
 /**
  * A pool of unused segments, kept in buckets chosen by the current thread's id.
@@ -50,33 +56,33 @@ object SegmentPool {
         }
 
         // We acquired a non-empty bucket. Take 'first' and leave its successor at the head.
-        hashBucket.set(first.f)
-        first.f = null
-        // The head's c held the bucket's running byte total, so it must be cleared before reuse.
-        first.c = 0
+        hashBucket.set(first.next)
+        first.next = null
+        // The head's limit held the bucket's running byte total, so it must be cleared before reuse.
+        first.limit = 0
         return first
     }
 
     @JvmStatic
     fun recycle(segment: md2) {
         // A pooled segment must not still be linked to any other segment.
-        require(segment.f == null && segment.g == null) { "Failed requirement." }
-        if (segment.d) return // This segment cannot be recycled.
+        require(segment.next == null && segment.prev == null) { "Failed requirement." }
+        if (segment.shared) return // This segment cannot be recycled.
         val hashBucket = SegmentPool.bucketForCurrentThread()
         val first = hashBucket.get()
         if (first === SegmentPool.LOCK) return // A take() is currently in progress.
-        // The head's c is the total bytes already pooled in this bucket, or 0 when the bucket is
+        // The head's limit is the total bytes already pooled in this bucket, or 0 when the bucket is
         // empty.
-        val firstLimit = first?.c ?: 0
+        val firstLimit = first?.limit ?: 0
         if (firstLimit >= MAX_POOL_SIZE) return // Pool is full.
-        segment.f = first
-        segment.b = 0
+        segment.next = first
+        segment.pos = 0
         // Each pooled segment adds 8192 to the running total, e.g. a head at 16384 makes this one
         // 24576.
-        segment.c = firstLimit + 8192
+        segment.limit = firstLimit + 8192
         // If we lost a race with another recycle() or a take(), let the GC take this segment.
         if (!hashBucket.compareAndSet(first, segment)) {
-            segment.f = null
+            segment.next = null
         }
     }
 

@@ -3,20 +3,22 @@ package unnamed
 import java.io.Closeable
 import java.io.Flushable
 import java.io.IOException
+import okio.Buffer
+import okio.Timeout
 
 /** Receives a stream of bytes. */
-interface Sink : Closeable, Flushable {
+interface Sink : Closeable, Flushable, okio.Sink {
     /**
      * Declared so Java callers must handle IOException, which Kotlin does not check.
      */
     @Throws(IOException::class)
-    fun write(source: Buffer, byteCount: Long)
+    override fun write(source: Buffer, byteCount: Long)
 
     @Throws(IOException::class)
     override fun flush()
 
     /** Returns the timeout for this sink.  */
-    fun timeout(): Timeout
+    override fun timeout(): Timeout
 
     @Throws(IOException::class)
     override fun close()

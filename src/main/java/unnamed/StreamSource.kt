@@ -2,13 +2,15 @@ package unnamed
 
 import java.io.Closeable
 import java.io.IOException
+import okio.Buffer as tc2
+import okio.Timeout as sd2
 
-interface StreamSource : Closeable {
+interface StreamSource : Closeable, okio.Source {
     @Throws(IOException::class)
-    fun read(sink: tc2, count: Long): Long
+    override fun read(sink: tc2, count: Long): Long
 
     @Throws(IOException::class)
     override fun close()
 
-    fun timeout(): sd2
+    override fun timeout(): sd2
 }

@@ -1,11 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
 
 internal abstract class SuspendLambda2(
     override val arity: Int,
     completion: Continuation<Any?>?,
-) : RestrictedContinuationImpl(completion), FunctionWithArity<Any?> {
+) : RestrictedContinuationImpl(completion), FunctionWithArity<Any?>, FunctionBase<Any?> {
     constructor(arity: Int) : this(arity, null)
 
     /**

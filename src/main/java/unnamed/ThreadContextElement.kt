@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+
 interface ThreadStateElement<S> : ExecutionContext.Element {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+
 class ThrowableContextElement(@JvmField val error: Throwable) : ExecutionContext.Element {
 
     override val key: ExecutionContext.Key<*> = Key

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.sequences.Sequence as LazySequence
+
 class TransformingSequence<T, R>(private val sequence: LazySequence<T>, private val transformer: Callback<T, R>) : LazySequence<R> {
     override fun iterator(): Iterator<R> {
         return object : Iterator<R> {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.EOFException
+import okio.Buffer as tc2
 
 /**
  * Returns true if up to 16 code points read from the first 64 bytes of this buffer contain no
@@ -9,7 +10,7 @@ import java.io.EOFException
 fun tc2.isProbablyUtf8(): Boolean {
     try {
         val prefix = tc2()
-        this.A(prefix, 0L, minOf(this.h0(), 64L))
+        this.copyTo(prefix, 0L, minOf(this.size, 64L))
         repeat(16) {
             // Fewer than 16 code points before the prefix ends still counts as a pass.
             if (prefix.exhausted()) {

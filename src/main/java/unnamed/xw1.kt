@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function as at1
+
 /**
  * A function type with eleven arguments.
  */

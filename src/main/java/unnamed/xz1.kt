@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KCallable as qz1
+
 /**
  * A variable that can be queried for being a constant or lateinit.
  */

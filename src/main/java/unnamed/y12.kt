@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher as r22
 
 /**
  * A continuation that supports cancellation handlers and several ways of being resumed.
