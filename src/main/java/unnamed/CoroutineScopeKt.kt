@@ -1,6 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.Function2 as TwoArgFunction
+import kotlin.coroutines.Continuation as ContinuationRef
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED as SUSPENDED_MARKER
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
+import kotlinx.coroutines.Dispatchers as DispatcherRegistry
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.Job as newJob
+import kotlinx.coroutines.SupervisorJob as newSupervisorJob
+import kotlinx.coroutines.internal.ContextScope as ScopeWithContext
+import kotlinx.coroutines.internal.ScopeCoroutine as ScopeCoroutineImpl
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 
 fun CoroutineScopeOwner(context: ExecutionContext): CoroutineScopeOwner {
     // Adds a new job only when the context has none, so cancel on the result finds a job.
@@ -8,7 +22,7 @@ fun CoroutineScopeOwner(context: ExecutionContext): CoroutineScopeOwner {
 }
 
 fun MainScope(): CoroutineScopeOwner {
-    return ScopeWithContext(newSupervisorJob().plus(DispatcherRegistry.getMain()))
+    return ScopeWithContext(newSupervisorJob().plus(DispatcherRegistry.Main))
 }
 
 /**
@@ -27,7 +41,8 @@ fun <R> runScope(
     continuation: ContinuationRef<R>
 ): Any? {
     val scopeCoroutine: ScopeCoroutineImpl<R> = ScopeCoroutineImpl<R>(continuation.context, continuation)
-    val result: Any? = startUndispatched(scopeCoroutine, scopeCoroutine, block)
+    @Suppress("UNCHECKED_CAST")
+    val result: Any? = scopeCoroutine.startUndispatchedOrReturn(scopeCoroutine, block as suspend CoroutineScopeOwner.() -> R)
     // When the block suspends, the marker is returned to the caller and the probe is told.
     if (result === SUSPENDED_MARKER) {
         probeCoroutineSuspended(continuation)

@@ -1,6 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.ASSERTIONS_ENABLED
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.EventLoop
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.updateUndispatchedCompletion
 
 internal fun <T> DispatchedTask<T>.dispatch(mode: Int) {
     if (ASSERTIONS_ENABLED && mode == -1) throw AssertionError() // invalid state
@@ -31,7 +43,7 @@ internal fun <T> DispatchedTask<T>.resume(delegate: Continuation<T>, useMode: Bo
     val result = if (exception != null)
         Result.failure(exception)
     else
-        Result.success(getSuccessfulResult(state))
+        Result.success(getSuccessfulResult<T>(state))
     if (useMode) {
         val dispatched = delegate as DispatchedContinuation<T>
         val continuation = dispatched.continuation
@@ -41,7 +53,7 @@ internal fun <T> DispatchedTask<T>.resume(delegate: Continuation<T>, useMode: Bo
         val oldValue = updateThreadContext(continuationContext, dispatched.countOrElement)
         val context = if (oldValue !== NO_THREAD_ELEMENTS) {
             // only when thread context elements were replaced
-            continuation.withContinuationContext(continuationContext, oldValue)
+            continuation.updateUndispatchedCompletion(continuationContext, oldValue)
         } else null
         try {
             dispatched.continuation.resumeWith(result)
