@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1;
+
 /** Property reference without a bound receiver. */
-public class NoReceiverProperty extends PropertyReference {
+public class NoReceiverProperty extends PropertyReference1 {
 
     /**
      * With no receiver bound, get must be given the owner object on every call.

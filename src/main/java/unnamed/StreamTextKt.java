@@ -18,12 +18,12 @@ public final class StreamTextKt {
    public static String readText(InputStream stream, Charset charset, int defaults) {
       Charset textCharset;
       if ((defaults & 1) != 0) {
-         textCharset = s02.b;
+         textCharset = kotlin.text.Charsets.UTF_8;
       } else {
          textCharset = charset;
       }
-      ey1.e(stream, "<this>");
-      ey1.e(textCharset, "charset");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textCharset, "charset");
       Reader streamReader = new InputStreamReader(stream, textCharset);
       // An InputStreamReader is never a BufferedReader, so this always wraps it with an 8192-char
       // buffer.
@@ -31,17 +31,17 @@ public final class StreamTextKt {
 
       String text;
       try {
-         text = sw1.c(reader);
+         text = kotlin.io.TextStreamsKt.readText(reader);
       } catch (Throwable error) {
-         // The original error is rethrown after iw1.a closes the reader with it. On success the
+         // The original error is rethrown after closeFinally closes the reader with it. On success the
          // reader is closed with null.
          try {
             throw error;
          } finally {
-            iw1.a(reader, error);
+            kotlin.io.CloseableKt.closeFinally(reader, error);
          }
       }
-      iw1.a(reader, null);
+      kotlin.io.CloseableKt.closeFinally(reader, null);
       return text;
    }
 }
