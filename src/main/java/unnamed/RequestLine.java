@@ -3,12 +3,15 @@ package unnamed;
 import java.net.Proxy;
 import java.net.URL;
 
+import okhttp3.Protocol;
+import okhttp3.Request;
+
 public final class RequestLine {
 
     public static String build(
             Request request,
             Proxy.Type proxyType,
-            HttpVersion httpVersion) {
+            Protocol httpVersion) {
 
         StringBuilder result = new StringBuilder();
         result.append(request.method());
@@ -19,7 +22,7 @@ public final class RequestLine {
         if (usesAbsoluteUri(request, proxyType)) {
             result.append(request.url());
         } else {
-            result.append(getRequestPath(request.url()));
+            result.append(getRequestPath(request.url().url()));
         }
 
         result.append(' ').append(getVersionString(httpVersion));
@@ -46,9 +49,9 @@ public final class RequestLine {
         return file;
     }
 
-    public static String getVersionString(HttpVersion httpVersion) {
+    public static String getVersionString(Protocol httpVersion) {
         // Any value other than HTTP_1_0 yields "HTTP/1.1".
-        return httpVersion == HttpVersion.HTTP_1_0
+        return httpVersion == Protocol.HTTP_1_0
                 ? "HTTP/1.0"
                 : "HTTP/1.1";
     }
