@@ -1,12 +1,23 @@
 package unnamed
 
+import java.lang.Boolean as JavaBoolean
+import java.lang.Character as JavaCharacter
+import java.lang.Byte as JavaByte
+import java.lang.Short as JavaShort
+import java.lang.Integer as JavaInteger
+import java.lang.Float as JavaFloat
+import java.lang.Long as JavaLong
+import java.lang.Double as JavaDouble
+import java.lang.Void as JavaVoid
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.jvm.internal.Reflection as KotlinClassFactory
 import kotlin.reflect.KClass
 
 /**
  * Returns a [KClass] instance corresponding to the specified [Class] instance.
  */
 public val <T : Any> Class<T>.kotlin: KClass<T>
-    get() = KotlinClassFactory.getOrCreateKotlinClass(this)
+    get() = @Suppress("UNCHECKED_CAST") (KotlinClassFactory.getOrCreateKotlinClass(this) as KClass<T>)
 
 /**
  * Returns a [Class] instance corresponding to the given [KClass] instance.
@@ -30,15 +41,15 @@ public val <T : Any> KClass<T>.javaObjectType: Class<T>
     get() = (this as ClassBasedDeclarationContainer).jClass.let { jClass ->
         @Suppress("UNCHECKED_CAST")
         (if (jClass.isPrimitive) when (jClass.name) {
-            "boolean" -> java.lang.Boolean::class.java
-            "char" -> java.lang.Character::class.java
-            "byte" -> java.lang.Byte::class.java
-            "short" -> java.lang.Short::class.java
-            "int" -> java.lang.Integer::class.java
-            "float" -> java.lang.Float::class.java
-            "long" -> java.lang.Long::class.java
-            "double" -> java.lang.Double::class.java
-            "void" -> java.lang.Void::class.java
+            "boolean" -> JavaBoolean::class.java
+            "char" -> JavaCharacter::class.java
+            "byte" -> JavaByte::class.java
+            "short" -> JavaShort::class.java
+            "int" -> JavaInteger::class.java
+            "float" -> JavaFloat::class.java
+            "long" -> JavaLong::class.java
+            "double" -> JavaDouble::class.java
+            "void" -> JavaVoid::class.java
             else -> jClass
         }
         else jClass) as Class<T>
