@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuationImpl as z12
+import kotlinx.coroutines.DisposableHandle as m32
+import kotlinx.coroutines.DisposeOnCancel as n32
+import kotlinx.coroutines.internal.DispatchedContinuation as g62
+import kotlinx.coroutines.internal.LockFreeLinkedListNode as n62
 
 fun disposeOnCancel(continuation: y12<*>, handle: m32) {
     continuation.c(n32(handle))
@@ -8,9 +16,9 @@ fun disposeOnCancel(continuation: y12<*>, handle: m32) {
 
 // reuses the dispatched continuation's cancellable continuation when it can be reset
 fun <T> getOrCreateCancellableContinuation(delegate: Continuation<T>) = if (delegate is g62) {
-    val reusable = (delegate as g62).m()
-    // A reusable instance is returned only when H() accepts it.
-    if (reusable != null && reusable.H()) {
+    val reusable = (delegate as g62).claimReusableCancellableContinuation()
+    // A reusable instance is returned only when resetStateReusable() accepts it.
+    if (reusable != null && reusable.resetStateReusable()) {
         reusable as z12<T>
     } else {
         z12(delegate, 2)

@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+import kotlinx.coroutines.internal.Symbol as MarkerSymbol
+import kotlinx.coroutines.sync.Mutex as LockState
+import kotlinx.coroutines.sync.MutexImpl as LockStateImpl
 
 @JvmField
 val UNLOCK_FAIL: MarkerSymbol = MarkerSymbol("UNLOCK_FAIL")
