@@ -5,11 +5,11 @@ import com.bribenor.base.application.BaseApplication
 
 object AccountRepository : BaseCommandHandler() {
 
-    override fun getPreferences(): SessionPreferences {
+    fun getPreferences(): SessionPreferences {
         return SessionPreferences.instance
     }
 
-    override fun getApi(): SplashRepository {
+    fun getApi(): SplashRepository {
         return SplashRepository
     }
 
@@ -18,7 +18,7 @@ object AccountRepository : BaseCommandHandler() {
         appName: String,
         temporaryLiveData: MutableLiveData<Result<StatusResponse>>
     ) {
-        getApi().trackReferral(
+        getApi().migrateUser(
             { response -> temporaryLiveData.postValue(Result.Success(response)) },
             { error -> temporaryLiveData.postValue(Result.Error(error)) },
             referrerUserId,
@@ -35,7 +35,7 @@ object AccountRepository : BaseCommandHandler() {
         ttl: String?,
         temporaryLiveData: MutableLiveData<Result<StatusResponse>>
     ) {
-        getApi().register(
+        getApi().linkAccount(
             { response -> temporaryLiveData.postValue(Result.Success(response)) },
             { error -> temporaryLiveData.postValue(Result.Error(error)) },
             username,
@@ -56,12 +56,12 @@ object AccountRepository : BaseCommandHandler() {
         challenge: Boolean,
         temporaryLiveData: MutableLiveData<Result<LoginResult2>>
     ) {
-        getApi().login(
+        getApi().loginWithPassword(
             { response ->
                 ObserverRegistry.instance.setUser(response.user)
                 ObserverRegistry.instance.setConfig(response.config)
                 ObserverRegistry.instance.setUserId(response.userId)
-                getPreferences().setAccessToken(response.user.getAccessToken())
+                getPreferences().setAccessToken(response.user.id)
                 temporaryLiveData.postValue(Result.Success(response))
             },
             { error -> temporaryLiveData.postValue(Result.Error(error)) },
@@ -100,7 +100,7 @@ object AccountRepository : BaseCommandHandler() {
     }
 
     fun submitReferralLink(referralLink: String, temporaryLiveData: MutableLiveData<Result<StatusResponse>>) {
-        getApi().submitReferralLink(
+        getApi().applyReferral(
             { response ->
                 ObserverRegistry.instance.setUser(response.user)
                 temporaryLiveData.postValue(Result.Success(StatusResponse()))
@@ -112,7 +112,7 @@ object AccountRepository : BaseCommandHandler() {
     }
 
     fun submitReferrer(referrerUserId: String, temporaryLiveData: MutableLiveData<Result<StatusResponse>>) {
-        getApi().submitReferrer(
+        getApi().linkReferrer(
             { response -> temporaryLiveData.postValue(Result.Success(response)) },
             { error -> temporaryLiveData.postValue(Result.Error(error)) },
             referrerUserId,
@@ -124,22 +124,22 @@ object AccountRepository : BaseCommandHandler() {
         temporaryLiveData: MutableLiveData<Result<LoginResult2>>,
         forceRefresh: Boolean
     ) {
-        val deviceId = DeviceIdentifier.getId(BaseApplication.getAppContext())
+        val deviceId = DeviceIdProvider.instance.getDeviceId(BaseApplication.appContext)
         // Missing stored values are sent as empty strings
         val currency = getPreferences().getCurrency() ?: ""
         val language = getPreferences().getLanguage() ?: ""
-        getApi().refreshSession(
+        getApi().fetchDeviceConfig(
             { response ->
                 ObserverRegistry.instance.setUser(response.user)
                 ObserverRegistry.instance.setConfig(response.config)
                 ObserverRegistry.instance.setUserId(response.userId)
-                getPreferences().setAccessToken(response.user.getAccessToken())
+                getPreferences().setAccessToken(response.user.id)
                 temporaryLiveData.postValue(Result.Success(response))
             },
             { error -> temporaryLiveData.postValue(Result.Error(error)) },
             deviceId,
-            language,
             currency,
+            language,
             forceRefresh
         )
     }
@@ -149,7 +149,7 @@ object AccountRepository : BaseCommandHandler() {
         language: String,
         currency: String
     ) {
-        getApi().updateLocale(
+        getApi().registerUser(
             { response -> temporaryLiveData.postValue(Result.Success(response)) },
             { error -> temporaryLiveData.postValue(Result.Error(error)) },
             getPreferences().getApiKey(),
@@ -163,7 +163,7 @@ object AccountRepository : BaseCommandHandler() {
     }
 
     fun linkExternalId(externalId: String, temporaryLiveData: MutableLiveData<Result<StatusResponse>>) {
-        getApi().linkExternalId(
+        getApi().fetchProfile(
             { response -> temporaryLiveData.postValue(Result.Success(response)) },
             { error -> temporaryLiveData.postValue(Result.Error(error)) },
             externalId

@@ -2,19 +2,25 @@ package unnamed
 
 import com.bribenor.base.application.BaseApplication
 import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
 
-    lateinit var retrofit: xe2
+    lateinit var retrofit: Retrofit
 
     lateinit var commonService: CommonService
 
     @Throws(IOException::class)
-    private fun intercept(chain: x82.a): e92 {
-        var requestBuilder = chain.request().i()
-        requestBuilder.a("language", LanguageManager.getLanguage(BaseApplication.appContext))
-        requestBuilder.a("currency", CurrencyManager.getCurrency() ?: "")
-        requestBuilder.a("version", "1.8")
+    private fun intercept(chain: Interceptor.Chain): Response {
+        var requestBuilder = chain.request().newBuilder()
+        requestBuilder.addHeader("language", LanguageManager.getLanguage(BaseApplication.appContext))
+        requestBuilder.addHeader("currency", CurrencyManager.getCurrency() ?: "")
+        requestBuilder.addHeader("version", "1.8")
 
 
         val sessionId = ObserverRegistry.getUserId()
@@ -25,33 +31,34 @@ object ApiClient {
 
             // The auth code is built from shifted parts of the session id and the user id
             val piece = CodeShifter.shiftChars(sessionId!!.substring(3,8), 4);
-            val oparam = ObserverRegistry.getUser()?.getUserId()?.subSequence(5,11);
+            val oparam = ObserverRegistry.getUser()?.id?.subSequence(5,11);
             val secondPiece = CodeShifter.shiftChars(oparam as String, 5);
-            requestBuilder.a("authCode", piece + secondPiece )
-            requestBuilder.a("sessionId", sessionId)
+            requestBuilder.addHeader("authCode", piece + secondPiece )
+            requestBuilder.addHeader("sessionId", sessionId)
         }
 
-        requestBuilder.a("packageName", BaseApplication.appContext.packageName)
+        requestBuilder.addHeader("packageName", BaseApplication.appContext.packageName)
 
-        return chain.a(requestBuilder.b())
+        return chain.proceed(requestBuilder.build())
     }
 
      fun initRetrofit() {
-        val logging = lc2()
-        logging.b(lc2.a.NONE)
+        val logging = HttpLoggingInterceptor()
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE)
 
-        val requestInterceptor = x82 { chain -> intercept(chain) }
+        val requestInterceptor = Interceptor { chain -> intercept(chain) }
 
-        val client = a92.a()
-            .a(AppInterceptor())
-            .a(requestInterceptor)
-            .a(logging)
-            .b()
+        val client = OkHttpClient.Builder()
+            .addInterceptor(AppInterceptor())
+            .addInterceptor(requestInterceptor)
+            .addInterceptor(logging)
+            .build()
 
-        retrofit = xe2.b()
-            .b("https://backend.example")
-            .f(client).a(cf2.f()).d()
+        retrofit = Retrofit.Builder()
+            // The system property "backend.url" points the calls at another server, e.g. a local stand-in
+            .baseUrl(System.getProperty("backend.url", "https://backend.example"))
+            .client(client).addConverterFactory(GsonConverterFactory.create()).build()
 
-        commonService = retrofit.b(CommonService::class.java)
+        commonService = retrofit.create(CommonService::class.java)
     }
 }

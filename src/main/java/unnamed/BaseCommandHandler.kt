@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Command handler base built on ConfigurableBase with a null constructor argument.
+ * Command handler base built on ConfigurableBase.
  */
-abstract class BaseCommandHandler : ConfigurableBase<HandlerConfig, ApiBase<*>, Any?>(null) {
+abstract class BaseCommandHandler : ConfigurableBase<HandlerConfig, ApiBase<*>, Any>() {
     init {
         HandlerConfig()
     }

@@ -2,6 +2,6 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ChangeLanguageAndCurrencyRequest(@SerializedName("userId") private val userId : String,
+data class ChangeLanguageAndCurrencyRequest(@SerializedName("userId") private val userId : String,
                                                      @SerializedName("language") private val language: String,
                                                      @SerializedName("currency") private val currency: String)

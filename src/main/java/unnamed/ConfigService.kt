@@ -1,13 +1,17 @@
 package unnamed
 
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 interface ConfigService {
 
     /**
-     * Both endpoints send the request as the body and return an ApiCall wrapping an ApiResponse.
+     * Both endpoints send the request as the body and return a Call wrapping an ApiResponse.
      */
-    @Endpoint("/getConfig")
-    fun fetchConfig(@BodyParam request: ConfigRequest): ApiCall<ApiResponse<ConfigResponse>>
+    @POST("/getConfig")
+    fun fetchConfig(@Body request: ConfigRequest): Call<ApiResponse<ConfigResponse>>
 
-    @Endpoint("/getStatus")
-    fun fetchStatus(@BodyParam request: StatusRequest): ApiCall<ApiResponse<StatusResponse>>
+    @POST("/getStatus")
+    fun fetchStatus(@Body request: StatusRequest): Call<ApiResponse<StatusResponse>>
 }

@@ -1,30 +1,34 @@
 package unnamed
 
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 interface GameApi {
-    @tf2("/finishGameWithBox")
-    fun finishGameWithBox(@ff2 body: FinishGameRequest): ge2<ApiResponse<GameEndData>>
+    @POST("/finishGameWithBox")
+    fun finishGameWithBox(@Body body: FinishGameRequest): Call<ApiResponse<GameEndData>>
 
-    @tf2("/getUser")
-    fun getUser(@ff2 body: UserRequest): ge2<ApiResponse<User>>
+    @POST("/getUser")
+    fun getUser(@Body body: UserRequest): Call<ApiResponse<User>>
 
-    @tf2("/openBox")
-    fun openBox(@ff2 body: OpenBoxRequest): ge2<ApiResponse<BoxResponse>>
+    @POST("/openBox")
+    fun openBox(@Body body: OpenBoxRequest): Call<ApiResponse<BoxResponse>>
 
-    @tf2("/changeBoxNumber")
-    fun changeBoxNumber(@ff2 body: ChangeBoxNumberRequest): ge2<ApiResponse<BoxResponse>>
+    @POST("/changeBoxNumber")
+    fun changeBoxNumber(@Body body: ChangeBoxNumberRequest): Call<ApiResponse<BoxResponse>>
 
     /**
      * Accepting returns GameEndData like finishGameWithBox; declining returns BoxResponse.
      */
-    @tf2("/acceptOffer")
-    fun acceptOffer(@ff2 body: AcceptOfferRequest): ge2<ApiResponse<GameEndData>>
+    @POST("/acceptOffer")
+    fun acceptOffer(@Body body: AcceptOfferRequest): Call<ApiResponse<GameEndData>>
 
-    @tf2("/declineOffer")
-    fun declineOffer(@ff2 body: DeclineOfferRequest): ge2<ApiResponse<BoxResponse>>
+    @POST("/declineOffer")
+    fun declineOffer(@Body body: DeclineOfferRequest): Call<ApiResponse<BoxResponse>>
 
-    @tf2("/startNewGame")
-    fun startNewGame(@ff2 body: StartGameRequest): ge2<ApiResponse<BoxResponse>>
+    @POST("/startNewGame")
+    fun startNewGame(@Body body: StartGameRequest): Call<ApiResponse<BoxResponse>>
 
-    @tf2("/getPreviousGames")
-    fun getPreviousGames(@ff2 body: UserRequest): ge2<ApiResponse<List<PreviousGame>>>
+    @POST("/getPreviousGames")
+    fun getPreviousGames(@Body body: UserRequest): Call<ApiResponse<List<PreviousGame>>>
 }

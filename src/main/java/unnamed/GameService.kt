@@ -1,29 +1,33 @@
 package unnamed
 
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 /**
  * Paths are sent exactly as written. Most end in "Established". A path's spelling can differ from
  * its method name, and the path is what is requested.
  */
 interface GameService {
 
-    @ApiEndpoint("/registerForNotificationEstablished")
-    fun registerForNotification(@BodyParam request: NotificationRequest): ApiCall<ApiResponse<StatusResponse>>
+    @POST("/registerForNotificationEstablished")
+    fun registerForNotification(@Body request: NotificationRequest): Call<ApiResponse<StatusResponse>>
 
-    @ApiEndpoint("/getNewPhotoFromFacebookEstablished")
-    fun getNewPhotoFromFacebook(@BodyParam request: FacebookPhotoRequest): ApiCall<ApiResponse<StatusResponse>>
+    @POST("/getNewPhotoFromFacebookEstablished")
+    fun getNewPhotoFromFacebook(@Body request: FacebookPhotoRequest): Call<ApiResponse<StatusResponse>>
 
-    @ApiEndpoint("/markReferralPromptAsShownEstablished")
-    fun markReferralPromptAsShown(@BodyParam request: ReferralPromptRequest): ApiCall<ApiResponse<StatusResponse>>
+    @POST("/markReferralPromptAsShownEstablished")
+    fun markReferralPromptAsShown(@Body request: ReferralPromptRequest): Call<ApiResponse<StatusResponse>>
 
-    @ApiEndpoint("/saveAdvertismentId")
-    fun saveAdvertisementId(@BodyParam request: AaidRequest): ApiCall<ApiResponse<StatusResponse>>
+    @POST("/saveAdvertismentId")
+    fun saveAdvertisementId(@Body request: AaidRequest): Call<ApiResponse<StatusResponse>>
 
-    @ApiEndpoint("/watchVideoForGame")
-    fun watchVideoForGame(@BodyParam request: UserRequest): ApiCall<ApiResponse<ProfileResponse>>
+    @POST("/watchVideoForGame")
+    fun watchVideoForGame(@Body request: UserRequest): Call<ApiResponse<ProfileResponse>>
 
-    @ApiEndpoint("/userStayAtAppEstablished")
-    fun userStayAtApp(@BodyParam request: UserActiveTimeLogging): ApiCall<ApiResponse<EarnedCredits>>
+    @POST("/userStayAtAppEstablished")
+    fun userStayAtApp(@Body request: UserActiveTimeLogging): Call<ApiResponse<EarnedCredits>>
 
-    @ApiEndpoint("/sendAdSessionDataEstablished")
-    fun sendAdSessionData(@BodyParam request: AdSessionData): ApiCall<ApiResponse<AdSessionDataResponse>>
+    @POST("/sendAdSessionDataEstablished")
+    fun sendAdSessionData(@Body request: AdSessionData): Call<ApiResponse<AdSessionDataResponse>>
 }

@@ -1,6 +1,10 @@
 package unnamed
 
 object ObserverRegistry {
+    @JvmStatic
+    val instance: ObserverRegistry
+        get() = this
+
     internal var user: User? = null
         private set
     internal var userReady = false
@@ -8,6 +12,16 @@ object ObserverRegistry {
         private set
 
     internal var userId: String? = null
+
+    @JvmStatic
+    fun getUser(): User? = user
+
+    @JvmStatic
+    fun getUserId(): String? = userId
+
+    fun setUserId(userId: String?) {
+        this.userId = userId
+    }
     private val observers = mutableListOf<Observer>()
 
     fun reset() {
@@ -48,16 +62,16 @@ object ObserverRegistry {
     }
 
     fun setUserHearts(hearts: Int){
-        user?.credits = hearts
+        user?.coins = hearts
         notifyUserChanged()
     }
 
-    fun updateConfig(config: Config) {
+    fun setConfig(config: Config) {
         this.config = config
         notifyConfigChanged()
     }
 
-    fun updateUser(user: User) {
+    fun setUser(user: User) {
         userReady = true
         this.user = user
         notifyUserChanged()

@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 /**
  * Exposes access to APIs related to referrals for users.
  */
@@ -10,12 +14,12 @@ interface ReferralService {
      *
      * @return the user's referral ladder
      */
-    @tf2("/getReferralLadderForUser")
-    fun getReferralLadder(@ff2 referralRequest: ReferralLadderRequest): ge2<ApiResponse<UserFriendLadderResponse>>
+    @POST("/getReferralLadderForUser")
+    fun getReferralLadder(@Body referralRequest: ReferralLadderRequest): Call<ApiResponse<UserFriendLadderResponse>>
 
     /**
      * Claims the referral reward.
      */
-    @tf2("/claimReferralReward")
-    fun claimReferralReward(@ff2 request: ClaimReferralRewardRequest): ge2<ApiResponse<ClaimRewardResponse>>
+    @POST("/claimReferralReward")
+    fun claimReferralReward(@Body request: ClaimReferralRewardRequest): Call<ApiResponse<ClaimRewardResponse>>
 }

@@ -40,7 +40,7 @@ object SplashRepository : BaseRepository<SplashApi>() {
         }
     }
 
-    fun fetchDeviceConfig(success: (LoginResult) -> Unit,
+    fun fetchDeviceConfig(success: (LoginResult2) -> Unit,
                           failure: (ApiError) -> Unit,
                           deviceId: String,
                           currency: String,
@@ -60,16 +60,16 @@ object SplashRepository : BaseRepository<SplashApi>() {
         }
     }
 
-    class DeviceConfigCallback(val success: (LoginResult) -> Unit,
-                               val failure: (ApiError) -> Unit) : ApiCallback<LoginResult>() {
+    class DeviceConfigCallback(val success: (LoginResult2) -> Unit,
+                               val failure: (ApiError) -> Unit) : ApiCallback<LoginResult2>() {
         override fun onFailure(apiError: ApiError) = failure.invoke(apiError)
 
-        override fun onSuccess(response: LoginResult) {
+        override fun onSuccess(response: LoginResult2) {
             success.invoke(response)
         }
     }
 
-    fun registerUser(success: (ApiResponse) -> Unit,
+    fun registerUser(success: (StatusResponse) -> Unit,
                      failure: (ApiError) -> Unit,
                      userId: String,
                      language: String,
@@ -84,19 +84,19 @@ object SplashRepository : BaseRepository<SplashApi>() {
 
     }
 
-    class RegisterCallback(val success: (ApiResponse) -> Unit,
-                           val failure: (ApiError) -> Unit) : ApiCallback<ApiResponse>() {
+    class RegisterCallback(val success: (StatusResponse) -> Unit,
+                           val failure: (ApiError) -> Unit) : ApiCallback<StatusResponse>() {
         override fun onFailure(apiError: ApiError) = failure.invoke(apiError)
 
-        override fun onSuccess(response: ApiResponse) {
+        override fun onSuccess(response: StatusResponse) {
             success.invoke(response)
         }
     }
 
     /**
-     * userId and name may be null here, unlike linkAccount. externalId is sent as encryptedData.
+     * userId and name may be null here, unlike linkAccount.
      */
-    fun loginWithPassword(success: (LoginResult) -> Unit,
+    fun loginWithPassword(success: (LoginResult2) -> Unit,
                           failure: (ApiError) -> Unit,
                           username: String,
                           password: String,
@@ -111,7 +111,7 @@ object SplashRepository : BaseRepository<SplashApi>() {
                     password = password,
                     isForce = isForce,
                     isFromAutomaticPair = isFromAutomaticPair,
-                    encryptedData = externalId,
+                    externalId = externalId,
                     userId = userId,
                     name = name)).enqueue(LoginCallback(success, failure))
         } catch (exception: IOException) {
@@ -120,16 +120,16 @@ object SplashRepository : BaseRepository<SplashApi>() {
 
     }
 
-    class LoginCallback(val success: (LoginResult) -> Unit,
-                        val failure: (ApiError) -> Unit) : ApiCallback<LoginResult>() {
+    class LoginCallback(val success: (LoginResult2) -> Unit,
+                        val failure: (ApiError) -> Unit) : ApiCallback<LoginResult2>() {
         override fun onFailure(apiError: ApiError) = failure.invoke(apiError)
 
-        override fun onSuccess(response: LoginResult) {
+        override fun onSuccess(response: LoginResult2) {
             success.invoke(response)
         }
     }
 
-    fun linkAccount(success: (ApiResponse) -> Unit,
+    fun linkAccount(success: (StatusResponse) -> Unit,
                     failure: (ApiError) -> Unit,
                     username: String,
                     password: String,
@@ -144,7 +144,7 @@ object SplashRepository : BaseRepository<SplashApi>() {
                     password = password,
                     isForce = isForce,
                     isFromAutomaticPair = false,
-                    encryptedData = externalId,
+                    externalId = externalId,
                     userId = userId,
                     name = name)).enqueue(LinkCallback(success, failure))
         } catch (exception: IOException) {
@@ -152,16 +152,16 @@ object SplashRepository : BaseRepository<SplashApi>() {
         }
     }
 
-    class LinkCallback(val success: (ApiResponse) -> Unit,
-                       val failure: (ApiError) -> Unit) : ApiCallback<ApiResponse>() {
+    class LinkCallback(val success: (StatusResponse) -> Unit,
+                       val failure: (ApiError) -> Unit) : ApiCallback<StatusResponse>() {
         override fun onFailure(apiError: ApiError) = failure.invoke(apiError)
 
-        override fun onSuccess(response: ApiResponse) {
+        override fun onSuccess(response: StatusResponse) {
             success.invoke(response)
         }
     }
 
-    fun linkReferrer(success: (ApiResponse) -> Unit,
+    fun linkReferrer(success: (StatusResponse) -> Unit,
                      failure: (ApiError) -> Unit,
                      referralUserId: String,
                      userId: String) {
@@ -174,16 +174,16 @@ object SplashRepository : BaseRepository<SplashApi>() {
         }
     }
 
-    class ReferrerCallback(val success: (ApiResponse) -> Unit,
-                           val failure: (ApiError) -> Unit) : ApiCallback<ApiResponse>() {
+    class ReferrerCallback(val success: (StatusResponse) -> Unit,
+                           val failure: (ApiError) -> Unit) : ApiCallback<StatusResponse>() {
         override fun onFailure(apiError: ApiError) = failure.invoke(apiError)
 
-        override fun onSuccess(response: ApiResponse) {
+        override fun onSuccess(response: StatusResponse) {
             success.invoke(response)
         }
     }
 
-    fun migrateUser(success: (ApiResponse) -> Unit,
+    fun migrateUser(success: (StatusResponse) -> Unit,
                     failure: (ApiError) -> Unit,
                     oldUserId: String,
                     userId: String,
@@ -198,19 +198,19 @@ object SplashRepository : BaseRepository<SplashApi>() {
         }
     }
 
-    class MigrateCallback(val success: (ApiResponse) -> Unit,
-                          val failure: (ApiError) -> Unit) : ApiCallback<ApiResponse>() {
+    class MigrateCallback(val success: (StatusResponse) -> Unit,
+                          val failure: (ApiError) -> Unit) : ApiCallback<StatusResponse>() {
         override fun onFailure(apiError: ApiError) = failure.invoke(apiError)
 
-        override fun onSuccess(response: ApiResponse) {
+        override fun onSuccess(response: StatusResponse) {
             success.invoke(response)
         }
     }
 
     /**
-     * Unlike linkReferrer, this reports a LoginResult on success.
+     * Unlike linkReferrer, this reports a LoginResult2 on success.
      */
-    fun applyReferral(success: (LoginResult) -> Unit,
+    fun applyReferral(success: (LoginResult2) -> Unit,
                       failure: (ApiError) -> Unit,
                       referralLink: String,
                       userId: String) {
@@ -223,11 +223,11 @@ object SplashRepository : BaseRepository<SplashApi>() {
         }
     }
 
-    class ReferralCallback(val success: (LoginResult) -> Unit,
-                           val failure: (ApiError) -> Unit) : ApiCallback<LoginResult>() {
+    class ReferralCallback(val success: (LoginResult2) -> Unit,
+                           val failure: (ApiError) -> Unit) : ApiCallback<LoginResult2>() {
         override fun onFailure(apiError: ApiError) = failure.invoke(apiError)
 
-        override fun onSuccess(response: LoginResult) {
+        override fun onSuccess(response: LoginResult2) {
             success.invoke(response)
         }
     }
@@ -235,7 +235,7 @@ object SplashRepository : BaseRepository<SplashApi>() {
     /**
      * Reuses VerificationCodeRequest with only externalId set. verifyCode sets the code as well.
      */
-    fun fetchProfile(success: (ApiResponse) -> Unit,
+    fun fetchProfile(success: (StatusResponse) -> Unit,
                      failure: (ApiError) -> Unit,
                      externalId: String) {
         try {
@@ -245,16 +245,16 @@ object SplashRepository : BaseRepository<SplashApi>() {
         }
     }
 
-    class ProfileCallback(val success: (ApiResponse) -> Unit,
-                          val failure: (ApiError) -> Unit) : ApiCallback<ApiResponse>() {
+    class ProfileCallback(val success: (StatusResponse) -> Unit,
+                          val failure: (ApiError) -> Unit) : ApiCallback<StatusResponse>() {
         override fun onFailure(apiError: ApiError) = failure.invoke(apiError)
 
-        override fun onSuccess(response: ApiResponse) {
+        override fun onSuccess(response: StatusResponse) {
             success.invoke(response)
         }
     }
 
-    fun verifyCode(success: (ApiResponse) -> Unit,
+    fun verifyCode(success: (StatusResponse) -> Unit,
                    failure: (ApiError) -> Unit,
                    externalId: String,
                    code: String) {
@@ -267,11 +267,11 @@ object SplashRepository : BaseRepository<SplashApi>() {
         }
     }
 
-    class VerifyCallback(val success: (ApiResponse) -> Unit,
-                         val failure: (ApiError) -> Unit) : ApiCallback<ApiResponse>() {
+    class VerifyCallback(val success: (StatusResponse) -> Unit,
+                         val failure: (ApiError) -> Unit) : ApiCallback<StatusResponse>() {
         override fun onFailure(apiError: ApiError) = failure.invoke(apiError)
 
-        override fun onSuccess(response: ApiResponse) {
+        override fun onSuccess(response: StatusResponse) {
             success.invoke(response)
         }
     }

@@ -8,7 +8,7 @@ object StructureRepository : BaseRepository<TestApi>() {
         // Only an IOException thrown while building or enqueuing the call is reported here;
         // request errors reach failure through onError.
         try {
-            val call = getApi().sendTestRequest(TestRequest(userId))
+            val call = api.sendTestRequest(TestRequest(userId))
             call.enqueue(ResponseCallback(success, failure))
         } catch (e: IOException) {
             failure(ApiError())
@@ -28,7 +28,6 @@ object StructureRepository : BaseRepository<TestApi>() {
         }
     }
 
-    override fun getApi(): TestApi {
-        return ApiClient.retrofit.create(TestApi::class.java)
-    }
+    override val api: TestApi
+        get() = ApiClient.retrofit.create(TestApi::class.java)
 }

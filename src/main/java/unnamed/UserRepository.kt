@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Shared through instance; each call returns a fresh LiveData that AccountRepository fills.
  */
-class UserRepository : BaseRepository<AccountRepository>() {
+class UserRepository : BusinessModule<AccountRepository>() {
     companion object {
         @JvmField
         val instance = UserRepository()
@@ -16,8 +16,8 @@ class UserRepository : BaseRepository<AccountRepository>() {
      */
     override fun getRepository(): AccountRepository = AccountRepository
 
-    fun login(username: String, password: String, agentInfo: String?, isForce: Boolean, pushToken: String?, isFromAutomaticPair: Boolean): MutableLiveData<Result<LoginResult>> {
-        val result = MutableLiveData<Result<LoginResult>>()
+    fun login(username: String, password: String, agentInfo: String?, isForce: Boolean, pushToken: String?, isFromAutomaticPair: Boolean): MutableLiveData<Result<LoginResult2>> {
+        val result = MutableLiveData<Result<LoginResult2>>()
         // postValue works from any thread and delivers on the main thread later, so Loading is
         // queued rather than set at once.
         result.postValue(Result.Loading())
@@ -31,36 +31,36 @@ class UserRepository : BaseRepository<AccountRepository>() {
     fun fetchUser(): MutableLiveData<Result<CheckVersion>> {
         val result = MutableLiveData<Result<CheckVersion>>()
         result.postValue(Result.Loading())
-        getRepository().fetchUser(result)
+        getRepository().fetchConfig(result)
         return result
     }
 
-    fun fetchRewards(shouldShowLoading: Boolean): MutableLiveData<Result<LoginResult>> {
+    fun fetchRewards(shouldShowLoading: Boolean): MutableLiveData<Result<LoginResult2>> {
 
-        val result = MutableLiveData<Result<LoginResult>>()
+        val result = MutableLiveData<Result<LoginResult2>>()
         result.postValue(Result.Loading())
-        getRepository().fetchRewards(result, shouldShowLoading)
+        getRepository().refreshSession(result, shouldShowLoading)
         return result
     }
 
-    fun fetchReferrer(referrerUserId: String): MutableLiveData<Result<ApiResponse>> {
-        val result = MutableLiveData<Result<ApiResponse>>()
+    fun fetchReferrer(referrerUserId: String): MutableLiveData<Result<StatusResponse>> {
+        val result = MutableLiveData<Result<StatusResponse>>()
         result.postValue(Result.Loading())
-        getRepository().fetchReferrer(referrerUserId, result)
+        getRepository().submitReferrer(referrerUserId, result)
         return result
     }
 
-    fun register(username: String, password: String, name: String, isAutomaticPair: Boolean, pitcher: String?): MutableLiveData<Result<ApiResponse>> {
-        val result = MutableLiveData<Result<ApiResponse>>()
+    fun register(username: String, password: String, name: String, isAutomaticPair: Boolean, pitcher: String?): MutableLiveData<Result<StatusResponse>> {
+        val result = MutableLiveData<Result<StatusResponse>>()
         result.postValue(Result.Loading())
         getRepository().register(username, password, name,isAutomaticPair, pitcher, result)
         return result
     }
 
-    fun lookupExternalId(externalId: String): MutableLiveData<Result<ApiResponse>> {
-        val result = MutableLiveData<Result<ApiResponse>>()
+    fun lookupExternalId(externalId: String): MutableLiveData<Result<StatusResponse>> {
+        val result = MutableLiveData<Result<StatusResponse>>()
         result.postValue(Result.Loading())
-        getRepository().lookupExternalId(externalId, result)
+        getRepository().linkExternalId(externalId, result)
         return result
     }
 
@@ -68,44 +68,44 @@ class UserRepository : BaseRepository<AccountRepository>() {
      * Returns no LiveData, so the caller gets no result or failure from this update.
      */
     fun updateLocalePreference(lang: String, curr: String) {
-        getRepository().updateLocalePreference(lang, curr)
+        getRepository().saveLocale(lang, curr)
     }
 
-    fun applyReferralLink(referralLink: String): MutableLiveData<Result<ApiResponse>> {
-        val result = MutableLiveData<Result<ApiResponse>>()
+    fun applyReferralLink(referralLink: String): MutableLiveData<Result<StatusResponse>> {
+        val result = MutableLiveData<Result<StatusResponse>>()
         result.postValue(Result.Loading())
-        getRepository().applyReferralLink(referralLink, result)
+        getRepository().submitReferralLink(referralLink, result)
         return result
     }
 
-    fun createReferral(referrerUserId: String, appName: String): MutableLiveData<Result<ApiResponse>> {
-        val result = MutableLiveData<Result<ApiResponse>>()
+    fun createReferral(referrerUserId: String, appName: String): MutableLiveData<Result<StatusResponse>> {
+        val result = MutableLiveData<Result<StatusResponse>>()
         result.postValue(Result.Loading())
-        getRepository().createReferral(referrerUserId, appName, result)
+        getRepository().trackReferral(referrerUserId, appName, result)
         return result
     }
 
-    fun setLocale(language: String, currency: String): MutableLiveData<Result<ApiResponse>> {
-        val result = MutableLiveData<Result<ApiResponse>>()
+    fun setLocale(language: String, currency: String): MutableLiveData<Result<StatusResponse>> {
+        val result = MutableLiveData<Result<StatusResponse>>()
         result.postValue(Result.Loading())
         // Unlike the other calls, here the result holder comes first.
-        getRepository().setLocale(result, language, currency)
+        getRepository().updateLocale(result, language, currency)
         return result
     }
 
-    fun verifyCode(externalId: String, code: String): MutableLiveData<Result<ApiResponse>> {
-        val result = MutableLiveData<Result<ApiResponse>>()
+    fun verifyCode(externalId: String, code: String): MutableLiveData<Result<StatusResponse>> {
+        val result = MutableLiveData<Result<StatusResponse>>()
         result.postValue(Result.Loading())
         getRepository().verifyCode(externalId, code,result)
         return result
     }
 
     fun getUserToken(): String? {
-        // Null when the repository holds no token.
-        return getRepository().getAccessToken()
+        // Null when no language is stored.
+        return getRepository().getLanguage()
     }
 
     fun getUserId(): String? {
-        return getRepository().getUserId()
+        return getRepository().getCurrency()
     }
 }

@@ -7,5 +7,5 @@ import unnamed.BusinessModule
  * T is covariant, so a subtype's view model can stand in for a supertype's.
  */
 abstract class BaseViewModel<out T : BusinessModule<*>> : ViewModel() {
-    abstract val businessModule: T
+    abstract fun getBusinessModule(): T
 }

@@ -19,14 +19,14 @@ class SplashViewModel : BaseViewModel<UserRepository>() {
 
     /**
      * Read through the repository on every access, so it always reflects the currently stored
-     * userToken.
+     * language (and curr the currency); empty when none is stored.
      */
     val lang : String
-    get() = getBusinessModule().userToken
+    get() = getBusinessModule().getUserToken() ?: ""
 
 
     val curr : String
-    get() = getBusinessModule().userId
+    get() = getBusinessModule().getUserId() ?: ""
 
     /**
      * The repository's login takes password before name, so the arguments are reordered here.
@@ -69,7 +69,7 @@ class SplashViewModel : BaseViewModel<UserRepository>() {
     }
 
     fun resendCode(externalId: String): MutableLiveData<Result<StatusResponse>> {
-        return getBusinessModule().lookupCode(externalId)
+        return getBusinessModule().lookupExternalId(externalId)
     }
 
     fun verifyCode(externalId: String , code : String): MutableLiveData<Result<StatusResponse>> {
@@ -77,7 +77,7 @@ class SplashViewModel : BaseViewModel<UserRepository>() {
     }
 
     fun setPair(referrerUserId: String, appName: String): MutableLiveData<Result<StatusResponse>> {
-        return getBusinessModule().createPair(referrerUserId, appName)
+        return getBusinessModule().createReferral(referrerUserId, appName)
     }
     fun setReferrer(referrerUserId: String): MutableLiveData<Result<StatusResponse>> {
         return getBusinessModule().fetchReferrer(referrerUserId)

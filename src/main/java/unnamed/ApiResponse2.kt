@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Another name for StatusResponse.
+ */
+typealias ApiResponse2 = StatusResponse

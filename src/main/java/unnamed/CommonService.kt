@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The Retrofit service ApiClient creates at start; the code calls none of its endpoints.
+ */
+interface CommonService

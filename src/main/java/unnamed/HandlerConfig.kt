@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The state BaseCommandHandler is configured with; it holds nothing.
+ */
+class HandlerConfig : UiState

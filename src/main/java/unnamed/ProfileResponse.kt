@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The profile calls answer with the user itself.
+ */
+typealias ProfileResponse = User

@@ -1,0 +1,5 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+class StringResponse(@SerializedName("value") val value: String)

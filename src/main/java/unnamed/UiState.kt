@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The state type a ConfigurableBase is configured with.
+ */
+interface UiState
