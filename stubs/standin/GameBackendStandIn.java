@@ -1,0 +1,413 @@
+// Stands in for the game's backend: the REST server behind unnamed/ApiClient (base URL
+// https://backend.example), which is not part of this project. It serves the start and account
+// calls of unnamed/SplashApi on 127.0.0.1 so that the app's own code runs on this machine
+// (point the app at it with the system property "backend.url"). It keeps what it is sent:
+// devices and the users it creates for them, e-mail accounts and their passwords, the codes it
+// issues and checks, sessions, referrals and pairings, and it compares the app's version with the
+// versions it is given. Replies use the app's envelope: {"data": ...} or {"error": {statusCode,
+// statusText, statusDesc}}.
+package standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public final class GameBackendStandIn {
+
+    /** Error codes the app reacts to. */
+    public static final int ACCOUNT_EXISTS = 1002;
+    public static final int NOT_FOUND = 404;
+    public static final int WRONG_PASSWORD = 401;
+    public static final int NOT_VERIFIED = 403;
+    public static final int WRONG_CODE = 1005;
+    public static final int BAD_REQUEST = 400;
+    public static final int BAD_AUTH = 1006;
+
+    private static final class UserRecord {
+        final String id;
+        final String externalId;
+        String deviceId;
+        String language = "";
+        String currency = "";
+        String email = "";
+        String name = "";
+        String referralLink = "";
+        String referredFrom;
+        String pairedWith;
+        String pairedApp;
+        boolean isNew = true;
+        int credits;
+
+        UserRecord(String id, String externalId) {
+            this.id = id;
+            this.externalId = externalId;
+        }
+    }
+
+    private static final class Account {
+        final String username;
+        final String password;
+        final String userId;
+        boolean verified;
+
+        Account(String username, String password, String userId) {
+            this.username = username;
+            this.password = password;
+            this.userId = userId;
+        }
+    }
+
+    private final HttpServer server;
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+
+    private final Map<String, UserRecord> users = new HashMap<>();
+    private final Map<String, String> userByDevice = new HashMap<>();
+    private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, String> sessions = new HashMap<>();
+    private String latestVersion = "1.8";
+    private String minimumVersion = "1.0";
+    private String androidUrl = "https://play.google.com/store/apps/details?id=com.bribenor";
+
+    private GameBackendStandIn(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts a stand-in on 127.0.0.1 at a free port. */
+    public static GameBackendStandIn start() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        GameBackendStandIn backend = new GameBackendStandIn(server);
+        server.createContext("/", backend::handle);
+        server.start();
+        return backend;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The newest version, and the oldest one that may still run without updating. */
+    public synchronized void setVersions(String latest, String minimum, String updateUrl) {
+        latestVersion = latest;
+        minimumVersion = minimum;
+        androidUrl = updateUrl;
+    }
+
+    /** The code last issued for a user's external id (what the e-mail would carry), or null. */
+    public synchronized String issuedCode(String externalId) {
+        return codes.get(externalId);
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println(start().url());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JsonObject reply;
+        try {
+            JsonObject body = readBody(exchange.getRequestBody());
+            synchronized (this) {
+                reply = checkSession(exchange);
+                if (reply == null) {
+                    reply = route(exchange.getRequestURI().getPath(), body);
+                }
+            }
+        } catch (RuntimeException e) {
+            reply = error(BAD_REQUEST, "Bad request", String.valueOf(e.getMessage()));
+        }
+        byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonObject route(String path, JsonObject body) {
+        switch (path) {
+            case "/checkVersion": return checkVersion(body);
+            case "/deviceConfig": return deviceConfig(body);
+            case "/changeLanguageAndCurrency": return changeLanguageAndCurrency(body);
+            case "/login": return login(body);
+            case "/register": return register(body);
+            case "/verifyCode": return verifyCode(body);
+            case "/resendCode": return resendCode(body);
+            case "/referral": return referral(body);
+            case "/pair": return pair(body);
+            case "/saveReferralLink": return saveReferralLink(body);
+            default: return error(NOT_FOUND, "Not found", "No endpoint " + path);
+        }
+    }
+
+    /** A request that names a session must carry the auth code the app derives from it. */
+    private JsonObject checkSession(HttpExchange exchange) {
+        String sessionId = exchange.getRequestHeaders().getFirst("sessionId");
+        if (sessionId == null || sessionId.isEmpty()) return null;
+        String userId = sessions.get(sessionId);
+        String authCode = exchange.getRequestHeaders().getFirst("authCode");
+        if (userId == null || authCode == null || !authCode.equals(authCode(sessionId, userId))) {
+            return error(BAD_AUTH, "Unauthorized", "Unknown session");
+        }
+        return null;
+    }
+
+    static String authCode(String sessionId, String userId) {
+        return shift(sessionId.substring(3, 8), 4) + shift(userId.substring(5, 11), 5);
+    }
+
+    private static String shift(String s, int by) {
+        StringBuilder out = new StringBuilder();
+        for (char c : s.toCharArray()) out.append((char) (c + by));
+        return out.toString();
+    }
+
+    private JsonObject checkVersion(JsonObject body) {
+        String version = text(body, "version");
+        JsonObject data = new JsonObject();
+        data.addProperty("hasUpdate", compareVersions(version, latestVersion) < 0);
+        data.addProperty("forceUpdate", compareVersions(version, minimumVersion) < 0);
+        data.addProperty("androidUrl", androidUrl);
+        return ok(data);
+    }
+
+    private JsonObject deviceConfig(JsonObject body) {
+        String deviceId = text(body, "deviceId");
+        if (deviceId.isEmpty()) return error(BAD_REQUEST, "Bad request", "No device id");
+        String userId = userByDevice.get(deviceId);
+        UserRecord user;
+        if (userId == null) {
+            user = newUser();
+            user.deviceId = deviceId;
+            userByDevice.put(deviceId, user.id);
+        } else {
+            user = users.get(userId);
+            user.isNew = false;
+        }
+        if (!text(body, "language").isEmpty()) user.language = text(body, "language");
+        if (!text(body, "currency").isEmpty()) user.currency = text(body, "currency");
+        return ok(loginResult(user));
+    }
+
+    private JsonObject changeLanguageAndCurrency(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        user.language = text(body, "language");
+        user.currency = text(body, "currency");
+        return ok(new JsonObject());
+    }
+
+    private JsonObject login(JsonObject body) {
+        Account account = accounts.get(text(body, "username").toLowerCase());
+        if (account == null) return error(NOT_FOUND, "Not found", "No account with this e-mail");
+        if (!account.password.equals(text(body, "password"))) {
+            return error(WRONG_PASSWORD, "Wrong password", "The password is not right");
+        }
+        if (!account.verified) return error(NOT_VERIFIED, "Not verified", "The account is not verified yet");
+        UserRecord user = users.get(account.userId);
+        user.isNew = false;
+        return ok(loginResult(user));
+    }
+
+    private JsonObject register(JsonObject body) {
+        String username = text(body, "username").toLowerCase();
+        if (username.isEmpty() || text(body, "password").isEmpty()) {
+            return error(BAD_REQUEST, "Bad request", "E-mail and password are needed");
+        }
+        if (accounts.containsKey(username)) {
+            return error(ACCOUNT_EXISTS, "Account exists", "An account with this e-mail exists");
+        }
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        accounts.put(username, new Account(username, text(body, "password"), user.id));
+        user.email = username;
+        if (!text(body, "name").isEmpty()) user.name = text(body, "name");
+        issueCode(user.externalId);
+        return ok(new JsonObject());
+    }
+
+    private JsonObject verifyCode(JsonObject body) {
+        String externalId = text(body, "externalId");
+        String code = codes.get(externalId);
+        if (code == null || !code.equals(text(body, "verificationCode"))) {
+            return error(WRONG_CODE, "Wrong code", "The code is not right");
+        }
+        codes.remove(externalId);
+        for (Account account : accounts.values()) {
+            if (users.get(account.userId).externalId.equals(externalId)) account.verified = true;
+        }
+        return ok(new JsonObject());
+    }
+
+    private JsonObject resendCode(JsonObject body) {
+        String externalId = text(body, "externalId");
+        for (Account account : accounts.values()) {
+            if (!account.verified && users.get(account.userId).externalId.equals(externalId)) {
+                issueCode(externalId);
+                return ok(new JsonObject());
+            }
+        }
+        return error(NOT_FOUND, "Not found", "No account waits for a code");
+    }
+
+    private JsonObject referral(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        UserRecord referrer = users.get(text(body, "referredFromUser"));
+        if (user == null || referrer == null || user == referrer) {
+            return error(NOT_FOUND, "Not found", "No such referrer");
+        }
+        user.referredFrom = referrer.id;
+        return ok(new JsonObject());
+    }
+
+    private JsonObject pair(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        user.pairedWith = text(body, "oldUserId");
+        user.pairedApp = text(body, "appName");
+        return ok(new JsonObject());
+    }
+
+    private JsonObject saveReferralLink(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        user.referralLink = text(body, "referralLink");
+        return ok(loginResult(user));
+    }
+
+    private UserRecord newUser() {
+        UserRecord user = new UserRecord(hex(12), "ext" + hex(8));
+        users.put(user.id, user);
+        return user;
+    }
+
+    private void issueCode(String externalId) {
+        codes.put(externalId, String.format("%06d", random.nextInt(1_000_000)));
+    }
+
+    private JsonObject loginResult(UserRecord user) {
+        String sessionId = UUID.randomUUID().toString();
+        sessions.put(sessionId, user.id);
+        boolean showReferral = user.isNew && user.referredFrom == null;
+        JsonObject onboarding = new JsonObject();
+        onboarding.addProperty("isRequired", showReferral);
+        onboarding.addProperty("showVerifyNumber", false);
+        onboarding.addProperty("showReferral", showReferral);
+        JsonObject result = new JsonObject();
+        result.add("user", userJson(user));
+        result.add("config", configJson());
+        result.addProperty("userId", sessionId);
+        result.add("onboarding", onboarding);
+        return result;
+    }
+
+    private JsonObject userJson(UserRecord user) {
+        boolean hasAccount = !user.email.isEmpty();
+        JsonObject json = new JsonObject();
+        json.addProperty("needToMakeSocialLogin", false);
+        json.addProperty("needToCreateSiteAccount", !hasAccount);
+        json.addProperty("checkForSiteAccount", false);
+        json.addProperty("foundSiteUserEmail", "");
+        json.addProperty("isNewUser", user.isNew);
+        json.addProperty("id", user.id);
+        json.addProperty("isPairedWithFacebook", false);
+        json.addProperty("shouldShowInviteFriendPrompt", false);
+        json.addProperty("email", user.email);
+        json.addProperty("referralLink", user.referralLink);
+        json.addProperty("linkForPairing", "");
+        json.addProperty("linkForPairingThirdApp", "");
+        json.addProperty("photo", "");
+        json.addProperty("name", user.name);
+        json.addProperty("hasNewNotification", false);
+        json.addProperty("externalId", user.externalId);
+        json.addProperty("language", user.language);
+        json.addProperty("latestEarnedCredits", 0);
+        json.addProperty("credits", user.credits);
+        json.add("adUnitsConfig", new JsonObject());
+        json.addProperty("timeLeftToNextGame", "0");
+        json.addProperty("haveMaxGames", false);
+        json.addProperty("infoPopUpTag", "");
+        json.addProperty("infoPopUpMessage", "");
+        json.addProperty("currentXp", 0);
+        json.addProperty("maxXp", 100);
+        json.addProperty("currentLevel", 1);
+        json.addProperty("lifetimeXp", "0");
+        json.addProperty("canUnpair", user.pairedWith != null);
+        json.add("game", JsonNull.INSTANCE);
+        return json;
+    }
+
+    private JsonObject configJson() {
+        JsonObject json = new JsonObject();
+        json.addProperty("isRatingEnabled", false);
+        json.add("eligibleCredits", new JsonArray());
+        return json;
+    }
+
+    private JsonObject ok(JsonElement data) {
+        JsonObject reply = new JsonObject();
+        reply.add("data", data);
+        return reply;
+    }
+
+    private JsonObject error(int code, String text, String description) {
+        JsonObject error = new JsonObject();
+        error.addProperty("statusCode", code);
+        error.addProperty("statusText", text);
+        error.addProperty("statusDesc", description);
+        JsonObject reply = new JsonObject();
+        reply.add("error", error);
+        return reply;
+    }
+
+    private String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder out = new StringBuilder();
+        for (byte x : b) out.append(String.format("%02x", x));
+        return out.toString();
+    }
+
+    private static String text(JsonObject body, String key) {
+        JsonElement value = body.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** Compares dotted versions number by number: "1.8" < "1.10". */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && !x[i].isEmpty() ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && !y[i].isEmpty() ? Integer.parseInt(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private JsonObject readBody(InputStream in) throws IOException {
+        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        if (text.isEmpty()) return new JsonObject();
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+}
