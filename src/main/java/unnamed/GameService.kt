@@ -11,16 +11,16 @@ import retrofit2.http.POST
 interface GameService {
 
     @POST("/registerForNotificationEstablished")
-    fun registerForNotification(@Body request: NotificationRequest): Call<ApiResponse<StatusResponse>>
+    fun registerForNotification(@Body request: NotificationRegistrationRequest): Call<ApiResponse<StatusResponse>>
 
     @POST("/getNewPhotoFromFacebookEstablished")
-    fun getNewPhotoFromFacebook(@Body request: FacebookPhotoRequest): Call<ApiResponse<StatusResponse>>
+    fun getNewPhotoFromFacebook(@Body request: NewPhotoFromFacebookRequest): Call<ApiResponse<StatusResponse>>
 
     @POST("/markReferralPromptAsShownEstablished")
     fun markReferralPromptAsShown(@Body request: ReferralPromptRequest): Call<ApiResponse<StatusResponse>>
 
     @POST("/saveAdvertismentId")
-    fun saveAdvertisementId(@Body request: AaidRequest): Call<ApiResponse<StatusResponse>>
+    fun saveAdvertisementId(@Body request: AAIDRequest): Call<ApiResponse<StatusResponse>>
 
     @POST("/watchVideoForGame")
     fun watchVideoForGame(@Body request: UserRequest): Call<ApiResponse<ProfileResponse>>

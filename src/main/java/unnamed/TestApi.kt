@@ -9,5 +9,5 @@ interface TestApi {
      * The request goes in as the body, and the reply arrives wrapped in ApiResponse.
      */
     @POST("/testRequest")
-    fun sendTestRequest(@Body request: TestRequest): Call<ApiResponse<TestResponse>>
+    fun sendTestRequest(@Body request: TestRequest): Call<ApiResponse<StatusResponse>>
 }
