@@ -1,18 +1,13 @@
+// Stands in for the TapResearch survey SDK (com.tapr.sdk), which no registry serves: only the
+// call the app makes at start, which does nothing here.
 package com.tapr.sdk;
 
 import android.app.Application;
 
-/**
- * Stand-in for the TapResearch survey SDK, which no registry serves: it only records the
- * configuration that BaseApplication hands it, and offers no surveys.
- */
 public final class TapResearch {
-  private static String apiToken;
+    private TapResearch() {
+    }
 
-  private TapResearch() {
-  }
-
-  public static void configure(String token, Application application) {
-    apiToken = token;
-  }
+    public static void configure(String apiToken, Application application) {
+    }
 }
