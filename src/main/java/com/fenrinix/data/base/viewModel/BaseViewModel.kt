@@ -7,5 +7,5 @@ import unnamed.BusinessModule
  * The type bound ties each view model to exactly one business module type.
  */
 abstract class BaseViewModel<T : BusinessModule<*>> : ViewModel() {
-    abstract val businessModule: T
+    abstract fun getBusinessModule(): T
 }
