@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlinx.coroutines.internal.NO_DECISION
 
 abstract class DecidingNode<T : Any> : t62() {
     companion object {
@@ -14,16 +17,16 @@ abstract class DecidingNode<T : Any> : t62() {
     }
 
     /**
-     * d62.a means undecided. Once replaced, the value never changes, because decide only swaps
-     * from d62.a.
+     * NO_DECISION means undecided. Once replaced, the value never changes, because decide only swaps
+     * from NO_DECISION.
      */
     @Volatile
-    private var _consensus: Any? = d62.a
+    private var _consensus: Any? = NO_DECISION
 
     final override fun c(mutex: Any?): Any? {
         val consensus = _consensus
         // when doesn't have consensus, prepare() & decide() consensus
-        val result = if (consensus === d62.a) {
+        val result = if (consensus === NO_DECISION) {
             // prepare runs only while undecided, but several threads may each run it before one
             // decides.
             @Suppress("UNCHECKED_CAST")
@@ -43,17 +46,17 @@ abstract class DecidingNode<T : Any> : t62() {
     abstract fun complete(mutex: T, result: Any?)
 
     fun decide(result: Any?): Any? {
-        // d62.a cannot be a decision, because it would read as still undecided.
-        if (a32.a() && result === d62.a) throw AssertionError()
+        // NO_DECISION cannot be a decision, because it would read as still undecided.
+        if (CoroutineDebugConfig.assertionsEnabled && result === NO_DECISION) throw AssertionError()
 
         // Only the first compareAndSet wins; a losing caller returns the winner's value, so all
         // callers see one result.
         val consensus = _consensus
         // when having consensus, return it.
-        if (consensus !== d62.a) return consensus
+        if (consensus !== NO_DECISION) return consensus
 
         // Otherwise, try to decide pending result (only applies to the first time)
-        return if (CONSENSUS_UPDATER.compareAndSet(this, d62.a, result)) result else _consensus
+        return if (CONSENSUS_UPDATER.compareAndSet(this, NO_DECISION, result)) result else _consensus
     }
 
     open fun getDelay(): Long = 0L

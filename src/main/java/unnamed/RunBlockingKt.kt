@@ -1,4 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.BlockingCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.EventLoop
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.newCoroutineContext
 
 /**
  * Runs [block] in a new coroutine and blocks the current thread until the coroutine completes,
