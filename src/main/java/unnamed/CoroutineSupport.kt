@@ -1,9 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.CoroutineId as CoroutineIdElement
+import kotlinx.coroutines.CoroutineName as CoroutineNameElement
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
+import kotlinx.coroutines.DispatchedCoroutine as DispatchedStackFrame
+import kotlinx.coroutines.Dispatchers as DispatcherDefaults
+import kotlinx.coroutines.UndispatchedCoroutine as StackFrameCoroutine
+import kotlinx.coroutines.UndispatchedMarker as UndispatchedKey
+import kotlinx.coroutines.scheduling.DefaultScheduler as SchedulerDispatcher
 
 /**
  * Whether the scheduler is used, read from the system property `kotlinx.coroutines.scheduler`
@@ -28,7 +39,7 @@ public fun DefaultScheduler(): Dispatcher =
  * or the context carries no id.
  */
 public fun CoroutineContext.debugName(): String? {
-    if (!DispatcherProvider.errorDebugMode()) return null
+    if (!CoroutineDebugConfig.debugEnabled) return null
     val coroutineId = this[CoroutineIdElement] ?: return null
     val name = this[CoroutineNameElement]?.name ?: "coroutine"
     return "$name#${coroutineId.id}"
@@ -40,16 +51,16 @@ public fun CoroutineContext.debugName(): String? {
  */
 public fun CoroutineScopeOwner.newCoroutineContext(context: CoroutineContext): CoroutineContext {
     val combined = coroutineContext + context
-    val debug = if (DispatcherProvider.errorDebugMode()) {
+    val debug = if (CoroutineDebugConfig.debugEnabled) {
         // In debug mode each new coroutine takes the next id from the shared counter.
-        combined + CoroutineIdElement(DispatcherProvider.idCounter().incrementAndGet())
+        combined + CoroutineIdElement(CoroutineDebugConfig.coroutineIdCounter.incrementAndGet())
     } else {
         combined
     }
     // The default dispatcher is added only when no interceptor is present. The id element never
     // supplies one, so checking combined is enough.
-    return if (combined !== DispatcherDefaults.defaultDispatcher() && combined[ContinuationInterceptor] == null)
-        debug + DispatcherDefaults.defaultDispatcher() else debug
+    return if (combined !== DispatcherDefaults.Default && combined[ContinuationInterceptor] == null)
+        debug + DispatcherDefaults.Default else debug
 }
 
 /**
@@ -60,7 +71,7 @@ internal fun CoroutineStackFrame.findSuspendStackFrame(): StackFrameCoroutine<*>
     while (true) {
         // The search never crosses a dispatch boundary. The starting frame itself is checked only
         // for this, not as a match.
-        if (frame is DispatchedStackFrame) return null
+        if (frame is DispatchedStackFrame<*>) return null
         frame = frame.callerFrame ?: return null
         if (frame is StackFrameCoroutine<*>) return frame
     }
@@ -74,7 +85,7 @@ public fun Continuation<*>.updateThreadContext(context: CoroutineContext, oldSta
     if (this !is CoroutineStackFrame) return null
     // Without UndispatchedKey nothing is restored and null is returned.
     if (context[UndispatchedKey] == null) return null
-    val stackFrame = findSuspendStackFrame()
-    stackFrame?.restoreThreadContext(context, oldState)
+    val stackFrame: StackFrameCoroutine<*>? = findSuspendStackFrame()
+    stackFrame?.saveThreadContext(context, oldState)
     return stackFrame
 }
