@@ -1,4 +1,9 @@
+@file:OptIn(ExperimentalTypeInference::class)
+
 package unnamed
+
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.experimental.ExperimentalTypeInference
 
 /**
  * Creates an [Iterator] over the elements that [block] yields through its [SequenceScope] receiver.

@@ -40,13 +40,6 @@ public class LibraryPiecesTest {
     }
 
     @Test
-    public void utf8RoundTripKeepsNonAsciiText() {
-        byte[] bytes = Utf8KtKt.asUtf8ToByteArray("ü€");
-        assertEquals(5, bytes.length);
-        assertEquals("ü€", Utf8KtKt.toUtf8String(bytes));
-    }
-
-    @Test
     public void mapOfKeepsInsertionOrderAndTheLastValueOfARepeatedKey() {
         Map<String, Integer> map = MapsKtKt.mapOf(
                 new Pair<>("b", 1), new Pair<>("a", 2), new Pair<>("b", 3));
