@@ -1,41 +1,53 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.MutablePropertyReference1;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KMutableProperty1;
+
 public class ReflectionHelper {
     public static final ReflectionFactory factory;
-    public static final KotlinClassRef[] EMPTY_K_TYPES;
+    public static final KClass[] EMPTY_K_TYPES;
 
     /**
      * Returns its argument unchanged after passing it to factory.
      */
-    public static FunctionRef mutableProperty0(FunctionInfo function) {
-        factory.a(function);
+    public static KFunction mutableProperty0(FunctionReference function) {
+        factory.function(function);
         return function;
     }
 
-    public static KotlinClassRef getOrCreateKotlinClass(Class aClass) {
-        return factory.b(aClass);
+    public static KClass getOrCreateKotlinClass(Class aClass) {
+        return factory.getOrCreateKotlinClass(aClass);
     }
 
-    public static KotlinPackageRef getOrCreateKotlinPackage(Class aClass) {
-        return factory.c(aClass, "");
+    public static KDeclarationContainer getOrCreateKotlinPackage(Class aClass) {
+        return factory.getOrCreateKotlinPackage(aClass, "");
     }
 
-    public static SetterRef mutableProperty1(SetterProvider propertyReference1) {
-        factory.d(propertyReference1);
+    public static KMutableProperty0 mutableProperty1(MutablePropertyReference0 propertyReference1) {
+        factory.mutableProperty0(propertyReference1);
         return propertyReference1;
     }
 
-    public static ScopedRef mutableProperty2(ScopedCoroutine propertyReference2) {
-        factory.e(propertyReference2);
+    public static KMutableProperty1 mutableProperty2(MutablePropertyReference1 propertyReference2) {
+        factory.mutableProperty1(propertyReference2);
         return propertyReference2;
     }
 
-    public static String functionToString(FunctionWithArity function) {
-        return factory.f(function);
+    public static String functionToString(FunctionBase function) {
+        return factory.renderLambdaToString(function);
     }
 
-    public static String propertyToString(LambdaInfo property) {
-        return factory.g(property);
+    public static String propertyToString(Lambda property) {
+        return factory.renderLambdaToString(property);
     }
 
     static {
@@ -51,6 +63,6 @@ public class ReflectionHelper {
 
         factory = reflectionFactory != null ? reflectionFactory : new ReflectionFactory();
         // Shared zero-length array, so callers need not allocate their own.
-        EMPTY_K_TYPES = new KotlinClassRef[0];
+        EMPTY_K_TYPES = new KClass[0];
     }
 }

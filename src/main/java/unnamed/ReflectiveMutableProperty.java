@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty0;
+
 /**
  * Property reference whose getter, setter and delegate all come from the reflected property.
  */
-public abstract class ReflectiveMutableProperty extends MutablePropertyReference implements SetterProvider {
+public abstract class ReflectiveMutableProperty extends MutablePropertyReference0 implements KMutableProperty0 {
 
     public ReflectiveMutableProperty() {
     }
@@ -25,27 +30,27 @@ public abstract class ReflectiveMutableProperty extends MutablePropertyReference
     }
 
     @Override
-    public GetterProvider.Getter getGetter() {
-        // Casts the reflected object to SetterProvider; a different reflected type throws
+    public KProperty0.Getter getGetter() {
+        // Casts the reflected object to KMutableProperty0; a different reflected type throws
         // ClassCastException.
-        return ((SetterProvider) getReflected()).getGetter();
+        return ((KMutableProperty0) getReflected()).getGetter();
     }
 
     @Override
     public Object getDelegate() {
-        return ((SetterProvider) getReflected()).getDelegate();
+        return ((KMutableProperty0) getReflected()).getDelegate();
     }
 
-    public VariableDescriptor.Getter getGetterDescriptor() {
+    public KProperty0.Getter getGetterDescriptor() {
         return getGetter();
     }
 
     @Override
-    public SetterProvider.SetterCallback getSetter() {
-        return ((SetterProvider) getReflected()).getSetter();
+    public KMutableProperty0.Setter getSetter() {
+        return ((KMutableProperty0) getReflected()).getSetter();
     }
 
-    public Setter getSetterDescriptor() {
+    public KMutableProperty0.Setter getSetterDescriptor() {
         return getSetter();
     }
 
