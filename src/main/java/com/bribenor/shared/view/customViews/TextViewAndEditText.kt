@@ -5,15 +5,20 @@ import android.text.InputType
 import android.text.method.TransformationMethod
 import android.util.AttributeSet
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import com.bribenor.R
-import kotlinx.android.synthetic.main.text_view_edit_text_filed.view.*
 import unnamed.hideKeyboard
 
 /**
  * Compound view that pairs a title label with an editable field inflated from one layout.
  */
 class TextViewAndEditText : ConstraintLayout {
+
+    private val titleTextView: TextView get() = ViewCompat.requireViewById(this, R.id.titleTextView)
+    private val rightEditText: EditText get() = ViewCompat.requireViewById(this, R.id.rightEditText)
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -23,7 +28,7 @@ class TextViewAndEditText : ConstraintLayout {
         defStyle
     ) {
 
-        // Must run before any synthetic lookup, since titleTextView and rightEditText resolve from
+        // Must run before any lookup, since titleTextView and rightEditText resolve from
         // the children inflated into this.
         inflate(context, R.layout.text_view_edit_text_filed, this)
 
