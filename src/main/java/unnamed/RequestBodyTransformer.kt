@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.Request as HttpRequest
+import okio.Buffer
 
 object RequestBodyTransformer {
 
@@ -15,7 +17,7 @@ object RequestBodyTransformer {
                     .newBuilder()
                     .build()
             val buffer = Buffer()
-            copy.body()?.writeTo(buffer)
+            copy.body?.writeTo(buffer)
             buffer.readUtf8()
         } catch (e: IOException) {
             "{}"
