@@ -4,5 +4,5 @@ package unnamed
  * One callback delivers both the chosen currency and language together.
  */
 interface CurrencyLanguageListener {
-    fun onCurrencyAndLanguageSelected(selectedCurrency: CurrencyOption, selectedLanguage: LanguageOption)
+    fun onCurrencyAndLanguageSelected(language: Language, currency: Currency)
 }

@@ -56,7 +56,7 @@ class FragmentNavigator(
         fragmentManager.beginTransaction()
             .replace(
                 containerId,
-                SplashFragment.newInstance(),
+                SplashFragment.create(),
                 fragmentTag
             ).apply {
                 // When true, pressing back reverses this replace and brings back the fragment that
@@ -72,7 +72,7 @@ class FragmentNavigator(
         fragmentManager.beginTransaction().apply {
             replace(
                 containerId,
-                CurrencyLanguageFragment.newInstance().apply {
+                CurrencyLanguageFragment.create().apply {
                     // The listener is set on this instance only and is not passed through
                     // newInstance. A copy that the FragmentManager recreates from saved state does
                     // not get it from here.
@@ -89,8 +89,13 @@ class FragmentNavigator(
         }.commitAllowingStateLoss()
     }
 
-    fun showIntroduction(@IdRes containerId: Int, addToBackStack: Boolean, isOpenedFromReferrer: Boolean) {
+    /**
+     * clearStack first pops every screen on the back stack, so the introduction is the only one.
+     */
+    fun showIntroduction(@IdRes containerId: Int, addToBackStack: Boolean, isOpenedFromReferrer: Boolean = false, clearStack: Boolean = false) {
         val fragmentTag = IntroductionFragment::class.java.simpleName
+        if (clearStack)
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         fragmentManager.beginTransaction()
             .replace(
                 containerId,
@@ -150,7 +155,7 @@ class FragmentNavigator(
         fragmentManager.beginTransaction()
             .replace(
                 containerId,
-                PairingFragment.newInstance(),
+                PairingFragment.create(),
                 fragmentTag
             ).apply {
                 if(addToBackStack)
@@ -180,7 +185,7 @@ class FragmentNavigator(
         fragmentManager.beginTransaction()
             .replace(
                 containerId,
-                MaintenanceFragment.newInstance(),
+                MaintenanceFragment.create(),
                 fragmentTag
             ).apply {
                 if(addToBackStack)
@@ -193,7 +198,7 @@ class FragmentNavigator(
         fragmentManager.beginTransaction()
             .replace(
                 containerId,
-                GameFragment.newInstance(),
+                GameFragment.create(),
                 fragmentTag
             ).apply {
                 if(addToBackStack)
@@ -206,7 +211,7 @@ class FragmentNavigator(
         fragmentManager.beginTransaction()
             .replace(
                 containerId,
-                GameEndFragment.newInstance(),
+                GameEndFragment.create(),
                 fragmentTag
             ).apply {
                 if(addToBackStack)
@@ -224,7 +229,7 @@ class FragmentNavigator(
         fragmentManager.beginTransaction()
             .replace(
                 containerId,
-                GameFragment.newInstance(gameId),
+                GameFragment.createWithBoxNumber(gameId),
                 fragmentTag
             ).apply {
                 if(addToBackStack)
@@ -237,7 +242,7 @@ class FragmentNavigator(
         fragmentManager.beginTransaction()
             .replace(
                 containerId,
-                LastMoveFragment.newInstance(),
+                LastMoveFragment.create(),
                 fragmentTag
             ).apply {
                 if(addToBackStack)
@@ -276,7 +281,7 @@ class FragmentNavigator(
         fragmentManager.beginTransaction()
             .replace(
                 containerId,
-                PreviousGamesFragment.newInstance(),
+                PreviousGamesFragment.create(),
                 fragmentTag
             ).apply {
                 if(addToBackStack)
@@ -336,7 +341,7 @@ class FragmentNavigator(
         fragmentManager.beginTransaction()
             .replace(
                 containerId,
-                ChangeAccountFragment.newInstance(),
+                ChangeAccountFragment.create(),
                 fragmentTag
             ).apply {
                 if(addToBackStack)
@@ -349,7 +354,7 @@ class FragmentNavigator(
         fragmentManager.beginTransaction()
             .replace(
                 containerId,
-                AlreadyChangedAccountFragment.newInstance(),
+                AlreadyChangedAccountFragment.create(),
                 fragmentTag
             ).apply {
                 if(addToBackStack)
@@ -362,7 +367,7 @@ class FragmentNavigator(
         fragmentManager.beginTransaction()
             .replace(
                 containerId,
-                ChangeAccountSuccessFragment.newInstance(),
+                ChangeAccountSuccessFragment.create(),
                 fragmentTag
             ).apply {
                 if(addToBackStack)
@@ -375,7 +380,7 @@ class FragmentNavigator(
         fragmentManager.beginTransaction()
             .replace(
                 containerId,
-                RepairChangeAccountFragment.newInstance(username, password),
+                RepairChangeAccountFragment.create(username, password),
                 fragmentTag
             ).apply {
                 if(addToBackStack)

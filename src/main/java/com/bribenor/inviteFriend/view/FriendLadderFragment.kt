@@ -35,8 +35,8 @@ class FriendLadderFragment : BaseViewModelFragment<InviteFriendViewModel, Friend
     private var ladderStepsList: MutableList<LadderItem>? = null
     private var isStillInitializing = true
 
-    public override val viewModelClass: Class<InviteFriendViewModel>
-        get() = InviteFriendViewModel::class.java
+    public override fun getViewModelClass(): Class<InviteFriendViewModel> =
+        InviteFriendViewModel::class.java
 
     public override fun inflateDataBinding(
         inflater: LayoutInflater,
@@ -209,7 +209,7 @@ class FriendLadderFragment : BaseViewModelFragment<InviteFriendViewModel, Friend
     }
 
     companion object {
-        fun newInstance(): FriendLadderFragment? {
+        fun newInstance(): FriendLadderFragment {
             return FriendLadderFragment()
         }
     }

@@ -17,8 +17,8 @@ import unnamed.ClickBinder
 import unnamed.ObserverRegistry
 
 class InviteFriendsFragment : BaseViewModelFragment<InviteFriendViewModel, InviteFriendsFragmentBinding>() {
-    public override val viewModelClass: Class<InviteFriendViewModel>
-        get() = InviteFriendViewModel::class.java
+    public override fun getViewModelClass(): Class<InviteFriendViewModel> =
+        InviteFriendViewModel::class.java
 
     public override fun inflateDataBinding(
         inflater: LayoutInflater,

@@ -36,11 +36,11 @@ class BankOfferFragment : BaseViewModelFragment<MainViewModel, BankOfferFragment
     private var isTimerForceCanceled = false
 
     private fun acceptOffer(gameId: String?, fromHigherOffer: Boolean) {
-        getViewModel().acceptOffer(gameId, fromHigherOffer).observe(
+        viewModel.acceptOffer(gameId, fromHigherOffer).observe(
             this,
             newObserver({ response ->
                 enableBack = true
-                getFragmentNavigator()?.showGameEnd(
+                fragmentNavigator?.showGameEnd(
                     2131296581,
                     addToBackStack = true
                 )
@@ -50,7 +50,7 @@ class BankOfferFragment : BaseViewModelFragment<MainViewModel, BankOfferFragment
 
     private fun declineOffer(fromChangeBox: Boolean = false) {
         // Returns silently, with no request, if the game id or bank offer was never loaded.
-        getViewModel().declineOffer(gameId ?: return, bankOffer ?: return)
+        viewModel.declineOffer(gameId ?: return, bankOffer ?: return)
             .observe(this, newObserver({ game: Game ->
                 enableBack = true
                 // Marks the game completed and stores it on the shared user, so the rest of the

@@ -107,7 +107,7 @@ class GameFragment :
 
         // On the last move the state, offer, boxes and rewards are not refreshed here.
         if (newGameResponse.lastMove){
-            fragmentNavigator?.showLastMove(R.id.fragment_container, isAnimated = true)
+            fragmentNavigator?.showLastMove(containerId, addToBackStack = true)
         }
         else{
                 // This runs before showBankOfferIfPresent, so the label shows the offer from an
@@ -226,7 +226,7 @@ class GameFragment :
     private fun showBankOfferIfPresent(newGameResponse: BoxResponse) {
         if (newGameResponse.bankOffer != null) {
             lastBankOffer = newGameResponse.bankOffer
-            fragmentNavigator?.showBankOffer(R.id.fragment_container, isAnimated = true)
+            fragmentNavigator?.showBankOffer(containerId, addToBackStack = true)
         }
     }
 
