@@ -61,14 +61,14 @@ object XpPopupAnimator {
      */
     fun createXpPopup(activity: DefaultActivity, xpChanged: Int): ConstraintLayout {
         activity.apply {
-            val mainLayout = findViewById<ConstraintLayout>(R.id.rootConstraintLayout)
+            val mainLayout = findViewById<ConstraintLayout>(R.id.rootConstraintLayout)!!
             val xpPopupView =
                 layoutInflater.inflate(R.layout.xp_popup_up_animated, null) as ConstraintLayout
 
             xpPopupView.elevation = 5f
             mainLayout.addView(xpPopupView)
 
-            val xpPopupText = xpPopupView.findViewById<TextView>(R.id.xpPopupTextView)
+            val xpPopupText = xpPopupView.findViewById<TextView>(R.id.xpPopupTextView)!!
             xpPopupText.text = "+$xpChanged XP"
 
             val constraintSet = ConstraintSet()
@@ -106,14 +106,14 @@ object XpPopupAnimator {
     fun postXpPopup(xpChanged: Int, activity: DefaultActivity) {
         ThreadUtils.runOnMainThread {
             activity.apply {
-                val mainLayout = findViewById<ConstraintLayout>(R.id.rootConstraintLayout)
+                val mainLayout = findViewById<ConstraintLayout>(R.id.rootConstraintLayout)!!
                 val xpPopupView =
                     layoutInflater.inflate(R.layout.xp_popup_up_animated, null) as ConstraintLayout
 
                 xpPopupView.elevation = 20f
                 mainLayout.addView(xpPopupView)
 
-                val xpPopupText = xpPopupView.findViewById<TextView>(R.id.xpPopupTextView)
+                val xpPopupText = xpPopupView.findViewById<TextView>(R.id.xpPopupTextView)!!
                 xpPopupText.text = "+$xpChanged XP"
 
                 val constraintSet = ConstraintSet()
@@ -181,12 +181,12 @@ object XpPopupAnimator {
      * Subclasses override only the callbacks they need.
      */
     class EmptyAnimatorListener : Animator.AnimatorListener {
-        override fun onAnimationRepeat(animation: Animator?) = Unit
+        override fun onAnimationRepeat(animation: Animator) = Unit
 
-        override fun onAnimationEnd(animation: Animator?) = Unit
+        override fun onAnimationEnd(animation: Animator) = Unit
 
-        override fun onAnimationCancel(animation: Animator?) = Unit
+        override fun onAnimationCancel(animation: Animator) = Unit
 
-        override fun onAnimationStart(animation: Animator?) = Unit
+        override fun onAnimationStart(animation: Animator) = Unit
     }
 }

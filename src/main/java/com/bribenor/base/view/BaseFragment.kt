@@ -74,7 +74,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
      * a dialog (showErrorDialog, also spelt shouldShowErrorDialog or shouldShowError). A network
      * failure (no answer from the backend, status code -1) is not reported when
      * ignoreNetworkFailure is set; ignoreError drops every error. toastSuccess and toastError show
-     * a toast instead, the error's text given by errorMessage.
+     * a toast instead; errorMessage gives the error's text (else the ApiError's userError).
      */
     fun <T> newObserver(
         success: ((T) -> Unit)? = null,
@@ -109,12 +109,11 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
                     val apiError = result.apiError
                     if (ignoreError || (ignoreNetworkFailure && apiError.statusCode == -1)) return@Observer
                     errorHandler?.invoke(apiError)
+                    val text = errorMessage?.invoke(apiError) ?: apiError.userError
                     if (toastError) {
-                        context?.let {
-                            Toast.makeText(it, errorMessage?.invoke(apiError) ?: apiError.userError, Toast.LENGTH_SHORT).show()
-                        }
+                        context?.let { Toast.makeText(it, text, Toast.LENGTH_SHORT).show() }
                     } else if (shouldShowError && isAdded) {
-                        showNeutralAlertDialog(apiError.userError, title = apiError.statusText)
+                        showNeutralAlertDialog(text, title = apiError.statusText)
                     }
                 }
             }

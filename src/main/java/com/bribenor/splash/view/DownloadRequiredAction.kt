@@ -12,6 +12,6 @@ class DownloadRequiredAction(private val checkVersion: CheckVersion, private val
     }
 
     fun openRequiredLink() {
-        BrowserLauncher.openUrl(checkVersion.getAndroidUrl(), fragment.context)
+        BrowserLauncher.openUrl(checkVersion.androidUrl, fragment.context)
     }
 }

@@ -12,6 +12,6 @@ class DownloadUpdateAction(private val checkVersion: CheckVersion, private val f
     }
 
     fun openUpdateLink() {
-        BrowserLauncher.openUrl(checkVersion.getAndroidUrl(), fragment.context)
+        BrowserLauncher.openUrl(checkVersion.androidUrl, fragment.context)
     }
 }

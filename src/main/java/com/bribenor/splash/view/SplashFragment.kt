@@ -52,7 +52,7 @@ class SplashFragment: BaseViewModelFragment<SplashViewModel, SplashFragmentBindi
     private fun initialize(){
         // If either the saved language or the saved currency is missing, the picker is shown
         // first. Otherwise the version check starts immediately.
-        if (viewModel.getLang() == null || viewModel.getCurr() == null) {
+        if (viewModel.lang.isEmpty() || viewModel.curr.isEmpty()) {
             fragmentNavigator?.showCurrencyLanguage(containerId, true, this)
         }
         else resumeFlow()
@@ -75,7 +75,7 @@ class SplashFragment: BaseViewModelFragment<SplashViewModel, SplashFragmentBindi
                 generateBranchDeepLink(it.user.id)
             }
             val finalizeAction = FinalizeFragmentAction(this, it)
-            val referrerId = sharedViewModel?.getReferrerId()
+            val referrerId = sharedViewModel?.referrerId
             // A stored referrer is sent to the server before the flow finishes
             if (referrerId != null && referrerId.isNotEmpty()) {
                 // Success clears the stored referrer and then finalizes. Failure also finalizes,
@@ -126,12 +126,12 @@ class SplashFragment: BaseViewModelFragment<SplashViewModel, SplashFragmentBindi
         viewModel.checkVersion().observe(viewLifecycleOwner, newObserver({
             // The forced-update dialog cannot be cancelled and offers only Download, so login is
             // never reached from it. The optional-update dialog also offers a retry of the login.
-            if (it.getForceUpdate()) {
+            if (it.forceUpdate) {
                 val title: String = resources.getString(R.string.please_download_a_new_version_of_the_app)
                 val buttonText: String = resources.getString(R.string.Download)
                 showNeutralAlertDialog(title, buttonText, cancelable = false, postiveAction = DownloadUpdateAction(it, this))
 
-            } else if (it.getHasUpdate()) {
+            } else if (it.hasUpdate) {
                 val title: String = resources.getString(R.string.there_is_a_new_update_of_the_app)
                 val buttonText: String = resources.getString(R.string.Download)
                 showNeutralAlertDialog(title, buttonText, true, cancelable = false, postiveAction = DownloadRequiredAction(it, this), neutralAction = RetryLoginAction(this))
@@ -164,7 +164,7 @@ class SplashFragment: BaseViewModelFragment<SplashViewModel, SplashFragmentBindi
     override fun onCurrencyAndLanguageSelected(language: Language, currency: Currency) {
         val activity = activity as DefaultActivity
         // Until Branch has been fetched, the restart is delayed
-        if (activity.getBranchFetched()) recreate(language) else HandlerUtils.postToMain({
+        if (activity.branchFetched) recreate(language) else HandlerUtils.postToMain({
             recreate(language)
         }, 3000)
     }

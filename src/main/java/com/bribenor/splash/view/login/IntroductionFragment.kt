@@ -36,7 +36,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.JsonObject
+import org.json.JSONObject as JsonObject
 import unnamed.ObserverRegistry
 import unnamed.User
 import unnamed.XpPopupAnimator
@@ -78,7 +78,7 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
                 return@bindClick
             }
 
-            this.view!!.findViewById<LoginButton>(R.id.facebookLoginButton).performClick()
+            this.view!!.findViewById<LoginButton>(R.id.facebookLoginButton)!!.performClick()
         }
 
         binding.googleLogin.bindClick {
@@ -94,7 +94,7 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
 
         binding.alternativeLogin.bindClick {
             shouldDisableBack = false
-            fragmentNavigator?.showAlternativeLogin(backTarget = R.id.fragmentContainer, shouldHideOnClose = true)
+            fragmentNavigator?.showLogin(containerId, addToBackStack = true)
         }
 
         val content = SpannableString(getString(R.string.alternative_sign_up_or_in))
@@ -107,12 +107,12 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
 
         callbackManager = CallbackManager.Factory.create()
 
-        this.view!!.findViewById<LoginButton>(R.id.facebookLoginButton).registerCallback(
-            callbackManager,
+        this.view!!.findViewById<LoginButton>(R.id.facebookLoginButton)!!.registerCallback(
+            callbackManager!!,
             facebookCallbacks({})
         )
 
-        this.view!!.findViewById<LoginButton>(R.id.facebookLoginButton).setFragment(this)
+        this.view!!.findViewById<LoginButton>(R.id.facebookLoginButton)!!.setFragment(this)
 
         viewModelProfile = ViewModelProviders.of(this).get(ProfileViewModel::class.java)
 
@@ -155,7 +155,7 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
         if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(password)) {
 
             parentFragmentManager.popBackStack()
-            fragmentNavigator?.showPairingBranch(email = email, password = password, backTarget = R.id.fragmentContainer, shouldHideOnTransition = true)
+            fragmentNavigator?.showPairingBranch(username = email, password = password, containerId = containerId, addToBackStack = true)
             return
         }
 
@@ -164,7 +164,7 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
         val foundEmail = currentUser?.foundSiteUserEmail
         if (!foundEmail.isNullOrEmpty()) {
             shouldDisableBack = false
-            fragmentNavigator?.showPairing(backTarget = R.id.fragmentContainer, shouldHideOnTransition = true)
+            fragmentNavigator?.showPairing(containerId, addToBackStack = true)
         }
 
     }
@@ -311,7 +311,7 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
         if (user.needToCreateSiteAccount) {
             //CREATE A NEW ACCOUNT
             parentFragmentManager.popBackStack()
-            fragmentNavigator?.showCreateAccount(backTarget = R.id.fragmentContainer, shouldHideOnClose = true)
+            fragmentNavigator?.showCreateAccount(containerId, addToBackStack = true)
             return
         }
         parentFragmentManager.popBackStack()

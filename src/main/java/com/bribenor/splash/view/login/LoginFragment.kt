@@ -25,7 +25,7 @@ class LoginFragment : BaseViewModelFragment<SplashViewModel, LoginFragmentBindin
         super.onViewCreated(view, savedInstanceState)
 
         // Missing arguments give false. The same flag hides the back arrow and is passed as
-        // shouldLogin.
+        // isAutoLogin.
         val shouldShowBack = arguments?.getBoolean("shouldShowBack") ?: false
         if (shouldShowBack) {
             binding.backArrow.visibility = View.VISIBLE
@@ -56,13 +56,13 @@ class LoginFragment : BaseViewModelFragment<SplashViewModel, LoginFragmentBindin
                 return@bindClick
             }
 
-            // deezerId is null when no user is cached. A success pops twice, removing this screen
+            // The externalId is null when no user is cached. A success pops twice, removing this screen
             // and the one beneath it.
             viewModel.checkForRegisteredUser(
                 username,
                 password = password,
-                shouldLogin = shouldShowBack,
-                deezerId = ObserverRegistry.user?.externalId
+                isAutoLogin = shouldShowBack,
+                deliveryMethodString = ObserverRegistry.user?.externalId
             ).observe(
                 viewLifecycleOwner,
                 newObserver(success = {

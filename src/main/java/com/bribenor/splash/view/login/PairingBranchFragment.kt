@@ -38,11 +38,10 @@ class PairingBranchFragment : BaseViewModelFragment<SplashViewModel, PairingBran
         // Runs each time the view is created, including on return from the back stack. Both
         // callbacks do nothing with the result.
         viewModel.checkForRegisteredUser(
-            email = email,
+            username = email,
             password = password,
-            shouldLogin = true,
-            deezerId = ObserverRegistry.user?.externalId,
-            shouldShowLoading = true
+            isAutoLogin = true,
+            deliveryMethodString = ObserverRegistry.user?.externalId
         ).observe(viewLifecycleOwner, newObserver(success = {
 
         }, error = {

@@ -12,7 +12,7 @@ import com.bribenor.shared.view.DefaultActivity
 import com.bribenor.splash.viewModel.SplashViewModel
 import unnamed.FinalizeListener
 import unnamed.ObserverRegistry
-import unnamed.onClick
+import unnamed.bindClick
 
 class PairingFragment : BaseViewModelFragment<SplashViewModel, PairingFragmentBinding>() {
 
@@ -34,15 +34,15 @@ class PairingFragment : BaseViewModelFragment<SplashViewModel, PairingFragmentBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.backArrow.visibility = View.VISIBLE
-        binding.backArrow.onClick {
+        binding.backArrow.bindClick {
             popBackAndReset()
         }
-        binding.cancelButton.onClick {
+        binding.cancelButton.bindClick {
             popBackAndReset()
         }
         // With no user or no found email, the null is formatted into the text as "null".
         binding.accountFoundTextView.text = String.format(getString(R.string.found_pairing_account), ObserverRegistry.getUser()?.foundSiteUserEmail)
-        binding.nextButton.onClick {
+        binding.nextButton.bindClick {
             submitLogin()
         }
     }

@@ -224,7 +224,7 @@ class VerifyAccountCodeFragment : BaseViewModelFragment<SplashViewModel, VerifyA
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates: 29 800 ms shows as 29 seconds.
                 val seconds = millisUntilFinished / 1000
-                val time = TimeFormatter.formatSeconds(seconds)
+                val time = TimeFormatter.format(seconds)
                 binding.tryAgainButton.text = String.format(
                     getString(R.string.send_again),
                     time
