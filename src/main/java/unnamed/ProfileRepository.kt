@@ -7,7 +7,7 @@ import java.io.IOException
  * through the matching callback class below. The catch blocks only see an IOException thrown while
  * the call is being built, and they report it as a default ApiError.
  */
-object ProfileRepository : BaseRepository<ProfileApi>() {
+object ProfileRepository : BaseRepository<UserApi>() {
 
     fun associateUser(success: (ProfileResponse) -> Unit, failure: (ApiError) -> Unit, deviceId: String, userId: String, externalId: String, externalValidationToken: String, isGoogleLogin: Boolean, photoUrl: String?, forceAssociate: Boolean, needToGetReward:Boolean) {
         try {
@@ -15,7 +15,7 @@ object ProfileRepository : BaseRepository<ProfileApi>() {
             // The request constructor is positional and takes userId before deviceId, which is the
             // reverse of this method's parameter order. Keep the two in step if either one
             // changes.
-            api().associateUser(AssociateUserRequest(userId, deviceId, externalId, photoUrl, isGoogleLogin, externalValidationToken, forceAssociate, needToGetReward))
+            api().getUuli(AssociateUserRequest(userId, deviceId, externalId, photoUrl, isGoogleLogin, externalValidationToken, forceAssociate, needToGetReward))
                 .enqueue(AssociateUserCallback(success, failure))
 
         } catch (exception: IOException) {
@@ -34,12 +34,12 @@ object ProfileRepository : BaseRepository<ProfileApi>() {
     ) {
         try {
 
-            // The form field "name" is sent as fullName. All four fields are sent together, so an
+            // All four fields are sent together, so an
             // empty string goes out as a value rather than being left out.
             api().changeUserField(
                 ChangeUserFieldsRequest(
                     userId = userId,
-                    fullName = name,
+                    name = name,
                     address = address,
                     email = email,
                     telephone = telephone
@@ -84,10 +84,10 @@ object ProfileRepository : BaseRepository<ProfileApi>() {
     }
 
     /**
-     * A new ProfileApi proxy is created from the shared Retrofit instance on every call. Nothing
+     * A new UserApi proxy is created from the shared Retrofit instance on every call. Nothing
      * is cached here.
      */
-    override fun api(): ProfileApi = ApiClient.retrofit.create(ProfileApi::class.java)
+    override fun api(): UserApi = ApiClient.retrofit.create(UserApi::class.java)
 
     /**
      * Favorites are loaded through the getReferralForUser endpoint and come back as a mutable
@@ -159,8 +159,8 @@ object ProfileRepository : BaseRepository<ProfileApi>() {
             api().pairUserWithDifferentAccount(
                 PairUserWithDiffAccountRequest(
                     userId = userId,
-                    username = username,
-                    password = password,
+                    newUsername = username,
+                    newUserPassword = password,
                     isAutomaticPair = isAutomaticPair
                 )
             )

@@ -29,6 +29,11 @@ class SessionPreferences private constructor() {
 
     fun setAccessToken(token: String) = prefs.edit().putString(ACCESS_TOKEN, token).apply()
 
+    /**
+     * Forgets the user's key (after the account is deleted); language and currency stay.
+     */
+    fun clear() = prefs.edit().remove(ACCESS_TOKEN).apply()
+
     fun getLanguage(): String? = prefs.getString(LANGUAGE, null)
 
     fun getCurrency(): String? = prefs.getString(CURRENCY, null)

@@ -6,7 +6,7 @@ import unnamed.Result.Error
 import unnamed.Result.Success
 
 /**
- * Each call reads credentials.token when it is made and reports through postValue, so the result
+ * Each call reads credentials.getApiKey() when it is made and reports through postValue, so the result
  * callbacks may run off the main thread.
  */
 object UserRepository2 : BaseCommandHandler() {
@@ -19,11 +19,11 @@ object UserRepository2 : BaseCommandHandler() {
         shouldAwardCredits: Boolean,
         temporaryLiveData: MutableLiveData<Result<ProfileResponse>>
     ) {
-        api.signInWithExternal({
+        api.associateUser({
             // The user is stored before Success is posted, so observers reacting to the LiveData
             // already see the new profile.
             ObserverRegistry.instance.setUser(it)
-            credentials.userId = it.userId
+            credentials.setAccessToken(it.id)
             // Credits are queued only when awarding was requested and the amount is nonzero; a
             // null currentXp skips them silently.
             if (shouldAwardCredits && it.latestEarnedCredits != 0) {
@@ -34,7 +34,7 @@ object UserRepository2 : BaseCommandHandler() {
             temporaryLiveData.postValue(Success(it))
         }, {
             temporaryLiveData.postValue(Error(it))
-        }, DeviceIdProvider.instance.getDeviceId(BaseApplication.getAppContext()), credentials.token,
+        }, DeviceIdProvider.instance.getDeviceId(BaseApplication.appContext), credentials.getApiKey(),
             externalId, externalValidationToken, isSocialLogin, externalType, doNotLinkAccounts, shouldAwardCredits)
     }
 
@@ -44,12 +44,12 @@ object UserRepository2 : BaseCommandHandler() {
     ) {
         // The fields go to the api as email, address, telephone, not in this method's parameter
         // order.
-        api.updateProfile({
+        api.changeUserFields({
             ObserverRegistry.instance.setUser(it)
             temporaryLiveData.postValue(Success(it))
         }, {
             temporaryLiveData.postValue(Error(it))
-        }, credentials.token, name, email, address, telephone)
+        }, credentials.getApiKey(), name, email, address, telephone)
     }
 
     fun updateLanguage(
@@ -58,24 +58,24 @@ object UserRepository2 : BaseCommandHandler() {
 
         temporaryLiveData: MutableLiveData<Result<ProfileResponse>>
     ) {
-        api.updateLanguage({
+        api.changeLanguage({
             // Unlike the profile calls, this one leaves the stored user unchanged.
             temporaryLiveData.postValue(Success(it))
         }, {
             temporaryLiveData.postValue(Error(it))
-        }, credentials.token, language)
+        }, credentials.getApiKey(), language)
     }
 
     fun fetchSettings(temporaryLiveData: MutableLiveData<Result<StatusResponse>>) {
-        api.fetchSettings({
+        api.deleteUser({
             // The token was read when the call was made, so it can be cleared on success; the user
             // is then marked not ready before posting.
             credentials.clear()
-            ObserverRegistry.instance.setUserReady(false)
+            ObserverRegistry.instance.userReady = false
             temporaryLiveData.postValue(Success(it))
         }, {
             temporaryLiveData.postValue(Error(it))
-        }, credentials.token)
+        }, credentials.getApiKey())
     }
 
     fun getProfile(): ProfileResponse? {
@@ -85,11 +85,11 @@ object UserRepository2 : BaseCommandHandler() {
     fun getNews(
         temporaryLiveData: MutableLiveData<Result<List<Notification>>>
     ) {
-        api.getNews({
+        api.getNotifications({
             temporaryLiveData.postValue(Success(it))
         }, {
             temporaryLiveData.postValue(Error(it))
-        }, credentials.token)
+        }, credentials.getApiKey())
     }
 
     fun getTermsAndConditions(
@@ -99,17 +99,17 @@ object UserRepository2 : BaseCommandHandler() {
             temporaryLiveData.postValue(Success(it))
         }, {
             temporaryLiveData.postValue(Error(it))
-        }, credentials.token)
+        }, credentials.getApiKey())
     }
 
     fun getCommissionReward(
         temporaryLiveData: MutableLiveData<Result<ArrayList<User2>>>
     ) {
-        api.getCommissionReward({
+        api.getFavorites({
             temporaryLiveData.postValue(Success(it))
         }, {
             temporaryLiveData.postValue(Error(it))
-        }, credentials.token)
+        }, credentials.getApiKey())
     }
 
     fun resetPassword(
@@ -117,7 +117,7 @@ object UserRepository2 : BaseCommandHandler() {
         temporaryLiveData: MutableLiveData<Result<StatusResponse>>
     ) {
         // Here the callbacks follow the token, unlike most calls in this object.
-        api.resetPassword(userId, credentials.token, {
+        api.sendNotificationToReferral(credentials.getApiKey(), userId, {
             temporaryLiveData.postValue(Success(it))
         }, {
             temporaryLiveData.postValue(Error(it))
@@ -130,7 +130,7 @@ object UserRepository2 : BaseCommandHandler() {
         shouldRemember: Boolean,
         temporaryLiveData: MutableLiveData<Result<ProfileResponse>>
     ) {
-        api.signIn(credentials.token, username, pass, shouldRemember, {
+        api.pairWithDifferentAccount(credentials.getApiKey(), username, pass, shouldRemember, {
             ObserverRegistry.instance.setUser(it)
             temporaryLiveData.postValue(Success(it))
         }, {
@@ -146,20 +146,20 @@ object UserRepository2 : BaseCommandHandler() {
         isSocialLogin: Boolean,
         temporaryLiveData: MutableLiveData<Result<ProfileResponse>>
     ) {
-        api.registerWithExternal({
+        api.getRewardForFacebookLogin({
             ObserverRegistry.instance.setUser(it)
             // Unlike signInWithExternal, this path never awards earned credits.
-            credentials.userId = it.userId
+            credentials.setAccessToken(it.id)
             temporaryLiveData.postValue(Success(it))
         }, {
             temporaryLiveData.postValue(Error(it))
-        }, DeviceIdProvider.instance.getDeviceId(BaseApplication.getAppContext()), credentials.token,
+        }, DeviceIdProvider.instance.getDeviceId(BaseApplication.appContext), credentials.getApiKey(),
             externalId, externalValidationToken, isSocialLogin, externalType, doNotLinkAccounts)
     }
 
-    fun sendRequest(sendMessageRequest: SendRequest, temporaryLiveData: MutableLiveData<Result<StatusResponse>>) {
+    fun sendRequest(sendMessageRequest: SendMessageRequest, temporaryLiveData: MutableLiveData<Result<StatusResponse>>) {
         // No token is sent with this request.
-        api.sendRequest(sendMessageRequest, {
+        api.sendMessage(sendMessageRequest, {
             temporaryLiveData.postValue(Success(it))
         }, {
             temporaryLiveData.postValue(Error(it))
@@ -168,21 +168,21 @@ object UserRepository2 : BaseCommandHandler() {
 
 
     fun updateAvatar(photo: String, temporaryLiveData: MutableLiveData<Result<ProfileResponse>>) {
-        api.updateAvatar({
+        api.uploadUserPhoto({
             ObserverRegistry.instance.setUser(it)
             temporaryLiveData.postValue(Success(it))
         }, {
             temporaryLiveData.postValue(Error(it))
-        }, credentials.token, photo)
+        }, credentials.getApiKey(), photo)
     }
 
     /**
      * Read on every access, so each call uses the current singleton.
      */
-    override val credentials: DefaultSettings
-        get() = DefaultSettings.instance
+    val credentials: SessionPreferences
+        get() = SessionPreferences.instance
 
-    override val api: ProfileRepository
-        get() = ProfileRepository.INSTANCE
+    val api: ProfileRepository
+        get() = ProfileRepository
 
 }

@@ -12,37 +12,37 @@ class ProfileViewModel : BaseViewModel<ProfileBusinessModule>() {
 	 * The module takes forceCreate third, before the token, so this wrapper reorders the
 	 * arguments. Keep this mapping when either signature changes.
 	 */
-	fun associateUser(externalId: String, secondaryId: String? = null, externalValidationToken: String, isSocial: Boolean, forceCreate: Boolean = false, skipValidation: Boolean = false) = businessModule.associateUser(externalId, secondaryId, forceCreate, externalValidationToken, isSocial, skipValidation)
+	fun associateUser(externalId: String, secondaryId: String? = null, externalValidationToken: String, isSocial: Boolean, forceCreate: Boolean = false, skipValidation: Boolean = false) = getBusinessModule().associateUser(externalId, secondaryId, forceCreate, externalValidationToken, isSocial, skipValidation)
 
 	/**
 	 * Any field not passed reaches the module as an empty string, not null.
 	 */
-	fun changeUserFields(name: String = "", address: String = "", telephone: String = "", email: String = "") = businessModule.changeUserFields(name, address, telephone, email)
+	fun changeUserFields(name: String = "", address: String = "", telephone: String = "", email: String = "") = getBusinessModule().changeUserFields(name, address, telephone, email)
 
-	fun changeUserLanguage(language: String) = businessModule.changeUserLanguage(language)
+	fun changeUserLanguage(language: String) = getBusinessModule().changeUserLanguage(language)
 
-	fun deleteUser() = businessModule.deleteUser()
+	fun deleteUser() = getBusinessModule().deleteUser()
 
-	fun getReferralsForUser() = businessModule.getReferralsForUser()
+	fun getReferralsForUser() = getBusinessModule().getReferralsForUser()
 
-	fun getTermsAndConditions() = businessModule.getTermsAndConditions()
+	fun getTermsAndConditions() = getBusinessModule().getTermsAndConditions()
 
-	fun getUser() = businessModule.getUser()
+	fun getUser() = getBusinessModule().getUser()
 
-	fun getUserNotifications() = businessModule.getUserNotifications()
+	fun getUserNotifications() = getBusinessModule().getUserNotifications()
 
-	fun onReminder(userId: String) = businessModule.onReminder(userId)
+	fun onReminder(userId: String) = getBusinessModule().onReminder(userId)
 
-	fun pairUserWithDifferentAccount(username: String, pass: String, keepSession: Boolean) = businessModule.pairUserWithDifferentAccount(username, pass, keepSession)
+	fun pairUserWithDifferentAccount(username: String, pass: String, keepSession: Boolean) = getBusinessModule().pairUserWithDifferentAccount(username, pass, keepSession)
 
 	/**
 	 * Same argument reordering as associateUser, but without skipValidation.
 	 */
-	fun rewardAssociateUser(externalId: String, secondaryId: String? = null, externalValidationToken: String, isSocial: Boolean, forceCreate: Boolean = false) = businessModule.rewardAssociateUser(externalId, secondaryId, forceCreate, externalValidationToken, isSocial)
+	fun rewardAssociateUser(externalId: String, secondaryId: String? = null, externalValidationToken: String, isSocial: Boolean, forceCreate: Boolean = false) = getBusinessModule().rewardAssociateUser(externalId, secondaryId, forceCreate, externalValidationToken, isSocial)
 
-	fun sendFeedback(message: String) = businessModule.sendFeedback(message)
+	fun sendFeedback(message: String) = getBusinessModule().sendFeedback(message)
 
-	fun uploadUserPhoto(photo: String) = businessModule.uploadUserPhoto(photo)
+	fun uploadUserPhoto(photo: String) = getBusinessModule().uploadUserPhoto(photo)
 
 	/**
 	 * Every ProfileViewModel delegates to ProfileBusinessModule.instance rather than building its
