@@ -1,11 +1,12 @@
 // Stands in for the game's backend: the REST server behind unnamed/ApiClient (base URL
 // https://backend.example), which is not part of this project. It serves the start and account
-// calls of unnamed/SplashApi on 127.0.0.1 so that the app's own code runs on this machine
-// (point the app at it with the system property "backend.url"). It keeps what it is sent:
-// devices and the users it creates for them, e-mail accounts and their passwords, the codes it
-// issues and checks, sessions, referrals and pairings, and it compares the app's version with the
-// versions it is given. Replies use the app's envelope: {"data": ...} or {"error": {statusCode,
-// statusText, statusDesc}}.
+// calls of unnamed/SplashApi and the profile calls of unnamed/UserApi on 127.0.0.1 so that the
+// app's own code runs on this machine (point the app at it with the system property
+// "backend.url"). It keeps what it is sent: devices and the users it creates for them, e-mail
+// accounts and their passwords, the codes it issues and checks, sessions, referrals and pairings,
+// profile fields, the Facebook and Google accounts associated with users, and it compares the
+// app's version with the versions it is given. Replies use the app's envelope: {"data": ...}
+// or {"error": {statusCode, statusText, statusDesc}}.
 package standin;
 
 import com.google.gson.Gson;
@@ -38,6 +39,7 @@ public final class GameBackendStandIn {
     public static final int WRONG_CODE = 1005;
     public static final int BAD_REQUEST = 400;
     public static final int BAD_AUTH = 1006;
+    public static final int SOCIAL_ACCOUNT_TAKEN = 1001;
 
     private static final class UserRecord {
         final String id;
@@ -51,6 +53,9 @@ public final class GameBackendStandIn {
         String referredFrom;
         String pairedWith;
         String pairedApp;
+        String address = "";
+        String telephone = "";
+        String photo = "";
         boolean isNew = true;
         int credits;
 
@@ -82,6 +87,8 @@ public final class GameBackendStandIn {
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
+    /** Social accounts ("facebook:<id>" or "google:<id>") and the user each is associated with. */
+    private final Map<String, String> userBySocial = new HashMap<>();
     private String latestVersion = "1.8";
     private String minimumVersion = "1.0";
     private String androidUrl = "https://play.google.com/store/apps/details?id=com.bribenor";
@@ -156,6 +163,8 @@ public final class GameBackendStandIn {
             case "/referral": return referral(body);
             case "/pair": return pair(body);
             case "/saveReferralLink": return saveReferralLink(body);
+            case "/changeUserFieldEstablished": return changeUserField(body);
+            case "/uuli": return associateSocial(body);
             default: return error(NOT_FOUND, "Not found", "No endpoint " + path);
         }
     }
@@ -295,6 +304,49 @@ public final class GameBackendStandIn {
         return ok(loginResult(user));
     }
 
+    private JsonObject changeUserField(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        user.name = text(body, "name");
+        user.address = text(body, "adress");
+        user.telephone = text(body, "telephone");
+        // The e-mail of a site account stays: it is the account's login.
+        if (!accounts.containsKey(user.email)) user.email = text(body, "email");
+        return ok(userJson(user));
+    }
+
+    /**
+     * Associates a Facebook or Google account with the user. One that another user holds is
+     * refused with 1001 (the app asks the player and repeats the call with forceAssociate), and
+     * moved to this user when forced.
+     */
+    private JsonObject associateSocial(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        String externalId = text(body, "externalId");
+        if (externalId.isEmpty() || text(body, "externalValidationToken").isEmpty()) {
+            return error(BAD_REQUEST, "Bad request", "An external id and its token are needed");
+        }
+        boolean google = body.has("isGoogleLogin") && !body.get("isGoogleLogin").isJsonNull()
+                && body.get("isGoogleLogin").getAsBoolean();
+        String social = (google ? "google:" : "facebook:") + externalId;
+        String holder = userBySocial.get(social);
+        boolean forced = body.has("forceAssociate") && body.get("forceAssociate").getAsBoolean();
+        if (holder != null && !holder.equals(user.id) && !forced) {
+            return error(SOCIAL_ACCOUNT_TAKEN,
+                    "This account is already used by another player. Do you want to move it to this one?",
+                    "Social account associated with another user");
+        }
+        userBySocial.put(social, user.id);
+        if (!text(body, "photo").isEmpty()) user.photo = text(body, "photo");
+        return ok(userJson(user));
+    }
+
+    /** The user id a social account is associated with, or null. */
+    public synchronized String socialAccountHolder(String network, String externalId) {
+        return userBySocial.get(network + ":" + externalId);
+    }
+
     private UserRecord newUser() {
         UserRecord user = new UserRecord(hex(12), "ext" + hex(8));
         users.put(user.id, user);
@@ -330,13 +382,13 @@ public final class GameBackendStandIn {
         json.addProperty("foundSiteUserEmail", "");
         json.addProperty("isNewUser", user.isNew);
         json.addProperty("id", user.id);
-        json.addProperty("isPairedWithFacebook", false);
+        json.addProperty("isPairedWithFacebook", socialId(user, "facebook:") != null);
         json.addProperty("shouldShowInviteFriendPrompt", false);
         json.addProperty("email", user.email);
         json.addProperty("referralLink", user.referralLink);
         json.addProperty("linkForPairing", "");
         json.addProperty("linkForPairingThirdApp", "");
-        json.addProperty("photo", "");
+        json.addProperty("photo", user.photo);
         json.addProperty("name", user.name);
         json.addProperty("hasNewNotification", false);
         json.addProperty("externalId", user.externalId);
@@ -355,6 +407,15 @@ public final class GameBackendStandIn {
         json.addProperty("canUnpair", user.pairedWith != null);
         json.add("game", JsonNull.INSTANCE);
         return json;
+    }
+
+    private String socialId(UserRecord user, String network) {
+        for (Map.Entry<String, String> e : userBySocial.entrySet()) {
+            if (e.getValue().equals(user.id) && e.getKey().startsWith(network)) {
+                return e.getKey().substring(network.length());
+            }
+        }
+        return null;
     }
 
     private JsonObject configJson() {

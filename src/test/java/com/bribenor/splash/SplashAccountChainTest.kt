@@ -5,6 +5,7 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.MutableLiveData
 import com.bribenor.base.application.BaseApplication
+import com.bribenor.profile.viewModel.ProfileViewModel
 import com.bribenor.splash.viewModel.SplashViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +23,10 @@ import unnamed.ApiClient
 import unnamed.ObserverRegistry
 import unnamed.Result
 
-/** J2–J10 at the data layer: SplashViewModel → UserRepository → AccountRepository → SplashRepository → the stand-in. */
+/**
+ * J2–J10 at the data layer: SplashViewModel → UserRepository → AccountRepository → SplashRepository → the stand-in;
+ * J6 through ProfileViewModel → ProfileBusinessModule → UserRepository2 → ProfileRepository → UserApi.
+ */
 @RunWith(RobolectricTestRunner::class)
 // The plain Application: BaseApplication's start (Branch, ads) belongs to the start job; its first
 // step, setting appContext and ApiClient.initRetrofit(), is done in start().
@@ -129,5 +133,24 @@ class SplashAccountChainTest {
         success(viewModel.setReferrer(referrer))
         success(viewModel.setPair(referrer, "otherApp"))
         assertEquals("https://link.example/r", success(viewModel.saveReferralLink("https://link.example/r")).let { ObserverRegistry.getUser()?.referralLink })
+    }
+
+    @Test
+    fun socialAccountAssociatedThenMovedWhenConfirmed() {
+        val profile = ProfileViewModel()
+        val first = success(viewModel.login()).user.id
+        assertEquals("Ana", success(profile.changeUserFields(name = "Ana", email = "ana@example.com")).name)
+        success(profile.associateUser("fb-1", "https://photo.example/ana", "fb-token", isSocial = false))
+        assertEquals(first, backend.socialAccountHolder("facebook", "fb-1"))
+        // Another device's user signs in with the same Facebook account: 1001, then confirmed.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver,
+            Settings.Secure.ANDROID_ID, "device-2")
+        val second = success(viewModel.login()).user.id
+        assertEquals(GameBackendStandIn.SOCIAL_ACCOUNT_TAKEN,
+            errorCode(profile.associateUser("fb-1", null, "fb-token-2", isSocial = false)))
+        val moved = success(profile.associateUser("fb-1", null, "fb-token-2", isSocial = false, forceCreate = true))
+        assertEquals(second, moved.id)
+        assertEquals(true, moved.isPairedWithFacebook)
+        assertEquals(second, backend.socialAccountHolder("facebook", "fb-1"))
     }
 }
