@@ -73,7 +73,7 @@ object MainApiClient : BaseRepository<GameApi>() {
      * Every call creates a new GameApi proxy; each method here asks for one per request.
      */
     fun getMainApi(): GameApi =
-        ApiClient.getRetrofit().create(GameApi::class.java)
+        ApiClient.retrofit.create(GameApi::class.java)
 
     /**
      * The request goes to getPreviousGames with a UserRequest holding only userId.
@@ -84,7 +84,7 @@ object MainApiClient : BaseRepository<GameApi>() {
         userId: String,
     ) = try {
         getMainApi().getPreviousGames(
-            userRequest = UserRequest(userId = userId),
+            body = UserRequest(userId = userId),
         ).enqueue(UserListCallback(success, failure))
     } catch (ex: IOException) {
         failure(ApiError())
@@ -96,7 +96,7 @@ object MainApiClient : BaseRepository<GameApi>() {
         userId: String,
     ) = try {
         getMainApi().getUser(
-            userRequest = UserRequest(userId = userId),
+            body = UserRequest(userId = userId),
         ).enqueue(UserProfileCallback(success, failure))
     } catch (ex: IOException) {
         failure(ApiError())
@@ -111,7 +111,7 @@ object MainApiClient : BaseRepository<GameApi>() {
         gameId: String, minutesActive: Int,
     ) = try {
         getMainApi().openBox(
-            openBoxRequest = OpenBoxRequest(gameId, minutesActive),
+            body = OpenBoxRequest(gameId, minutesActive),
         ).enqueue(GameEventCallback(success, failure))
     } catch (ex: IOException) {
         failure(ApiError())
@@ -126,7 +126,7 @@ object MainApiClient : BaseRepository<GameApi>() {
         userId: String, minutesActive: Int,
     ) = try {
         getMainApi().startNewGame(
-            startGameRequest = StartGameRequest(userId, minutesActive),
+            body = StartGameRequest(userId, minutesActive),
         ).enqueue(UserTimeCallback(success, failure))
     } catch (ex: IOException) {
         failure(ApiError())

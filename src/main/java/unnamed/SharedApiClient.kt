@@ -7,26 +7,26 @@ import java.io.IOException
  * Every call here enqueues its request and returns at once; results reach the caller's lambdas
  * later, through ApiCallback.
  */
-object SharedApiClient : BaseRepository<SharedAPI>() {
+object SharedApiClient : BaseRepository<GameService>() {
 
     /**
-     * A fresh proxy is built from NetworkManager.retrofit on every call instead of being cached.
+     * A fresh proxy is built from ApiClient.retrofit on every call instead of being cached.
      */
-    override fun getSharedApi(): SharedAPI {
-        return NetworkManager.retrofit.create(SharedAPI::class.java)
+    override fun getSharedApi(): GameService {
+        return ApiClient.retrofit.create(GameService::class.java)
     }
 
-    fun fetchUserProfile(success: (ApiResponse) -> Unit, failure: (ApiError) -> Unit, userId: String) {
+    fun fetchUserProfile(success: (StatusResponse) -> Unit, failure: (ApiError) -> Unit, userId: String) {
         // This catch only sees exceptions raised while building or enqueuing the request; failures
         // of the request itself arrive through onError.
         try {
             getSharedApi().markReferralPromptAsShown(ReferralPromptRequest(userId)).enqueue(
-                object : ApiCallback<ApiResponse>() {
+                object : ApiCallback<StatusResponse>() {
                     override fun onError(apiError: ApiError) {
                         failure(apiError)
                     }
 
-                    override fun onSuccess(response: ApiResponse) {
+                    override fun onSuccess(response: StatusResponse) {
                         success(response)
                     }
                 }
@@ -37,16 +37,16 @@ object SharedApiClient : BaseRepository<SharedAPI>() {
         }
     }
 
-    fun registerAaid(aaid: String, userId: String, success: (ApiResponse) -> Unit,
+    fun registerAaid(aaid: String, userId: String, success: (StatusResponse) -> Unit,
                      failure: (ApiError) -> Unit) {
         try {
-            getSharedApi().saveAdvertisementId(AaidRequest(aaid, userId)).enqueue(
-                object : ApiCallback<ApiResponse>() {
+            getSharedApi().saveAdvertisementId(AAIDRequest(aaid, userId)).enqueue(
+                object : ApiCallback<StatusResponse>() {
                     override fun onError(apiError: ApiError) {
                         failure(apiError)
                     }
 
-                    override fun onSuccess(response: ApiResponse) {
+                    override fun onSuccess(response: StatusResponse) {
                         success(response)
                     }
                 }
@@ -56,7 +56,7 @@ object SharedApiClient : BaseRepository<SharedAPI>() {
     }
 
     /**
-     * adSessionMap is sent unchanged as requestMap, alongside the given adSessionId.
+     * adSessionMap is sent as the request's map (a mutable copy), alongside the given adSessionId.
      */
     fun sendAdSession(success: (AdSessionDataResponse) -> Unit, failure: (ApiError) -> Unit,
                       userId: String, adSessionMap: Map<String, Int>, adSessionId: String
@@ -65,7 +65,7 @@ object SharedApiClient : BaseRepository<SharedAPI>() {
             getSharedApi().sendAdSessionData(
                 AdSessionData(
                     userId = userId,
-                    requestMap = adSessionMap,
+                    map = adSessionMap.toMutableMap(),
                     adSessionId = adSessionId
                 )
             ).enqueue(
@@ -92,11 +92,11 @@ object SharedApiClient : BaseRepository<SharedAPI>() {
                     fcmToken = fcmToken
                 )
             ).enqueue(
-                object : ApiCallback<ApiResponse>() {
-                    override fun onSuccess(response: ApiResponse) {
+                object : ApiCallback<StatusResponse>() {
+                    override fun onSuccess(response: StatusResponse) {
                         // The token is stored only after the server accepts it, so a failed upload
                         // leaves the saved token unchanged.
-                        GameSessionManager.instance.getPrefs().saveFcmToken(fcmToken)
+                        AppPreferences.instance.saveFcmToken(fcmToken)
                     }
 
                     override fun onError(apiError: ApiError) {
@@ -108,19 +108,19 @@ object SharedApiClient : BaseRepository<SharedAPI>() {
     }
 
     fun uploadPhoto(
-        success: (ApiResponse) -> Unit,
+        success: (StatusResponse) -> Unit,
         failure: (ApiError) -> Unit,
         userId: String,
         photo: String,
     ) {
         try {
-            getSharedApi().getNewPhotoFromFacebook(FacebookPhotoRequest(userId, photo)).enqueue(
-                object : ApiCallback<ApiResponse>() {
+            getSharedApi().getNewPhotoFromFacebook(NewPhotoFromFacebookRequest(userId, photo)).enqueue(
+                object : ApiCallback<StatusResponse>() {
                     override fun onError(apiError: ApiError) {
                         failure(apiError)
                     }
 
-                    override fun onSuccess(response: ApiResponse) {
+                    override fun onSuccess(response: StatusResponse) {
                         success(response)
                     }
                 }

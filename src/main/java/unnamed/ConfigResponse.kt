@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The offers module's config (ConfigService.fetchConfig, AttributesViewModel.getConfig); no caller
+ * reads a field of it yet.
+ */
+class ConfigResponse

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A row of the friend ladder: a LadderStep or a text row.
+ */
+interface LadderItem
