@@ -4,8 +4,10 @@
 // app's own code runs on this machine (point the app at it with the system property
 // "backend.url"). It keeps what it is sent: devices and the users it creates for them, e-mail
 // accounts and their passwords, the codes it issues and checks, sessions, referrals and pairings,
-// profile fields, the Facebook and Google accounts associated with users, and it compares the
-// app's version with the versions it is given. Replies use the app's envelope: {"data": ...}
+// profile fields, the Facebook and Google accounts associated with users, reminders between
+// referrals and messages to support, and it compares the app's version with the versions it is
+// given. Of UserApi it does not serve yet /getTermsAndConditionsEstablished,
+// /pairUserWithDifferentAccount and /getRewardForFacebookLogin. Replies use the app's envelope: {"data": ...}
 // or {"error": {statusCode, statusText, statusDesc}}.
 package standin;
 
@@ -25,8 +27,12 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class GameBackendStandIn {
@@ -56,6 +62,8 @@ public final class GameBackendStandIn {
         String address = "";
         String telephone = "";
         String photo = "";
+        final List<JsonObject> notifications = new ArrayList<>();
+        final Set<String> remindedBy = new HashSet<>();
         boolean isNew = true;
         int credits;
 
@@ -89,6 +97,7 @@ public final class GameBackendStandIn {
     private final Map<String, String> sessions = new HashMap<>();
     /** Social accounts ("facebook:<id>" or "google:<id>") and the user each is associated with. */
     private final Map<String, String> userBySocial = new HashMap<>();
+    private final List<String> messages = new ArrayList<>();
     private String latestVersion = "1.8";
     private String minimumVersion = "1.0";
     private String androidUrl = "https://play.google.com/store/apps/details?id=com.bribenor";
@@ -165,6 +174,13 @@ public final class GameBackendStandIn {
             case "/saveReferralLink": return saveReferralLink(body);
             case "/changeUserFieldEstablished": return changeUserField(body);
             case "/uuli": return associateSocial(body);
+            case "/changeLanguageEstablished": return changeLanguage(body);
+            case "/uploadUserPhotoEstablished": return uploadUserPhoto(body);
+            case "/deleteUserEstablished": return deleteUser(body);
+            case "/getRefferalForUserEstablished": return referralsOf(body);
+            case "/sendNotificationToRefferal": return remindReferral(body);
+            case "/getUserNotificationsEstablished": return notificationsOf(body);
+            case "/sendMessageEstablished": return sendMessage(body);
             default: return error(NOT_FOUND, "Not found", "No endpoint " + path);
         }
     }
@@ -342,6 +358,89 @@ public final class GameBackendStandIn {
         return ok(userJson(user));
     }
 
+    private JsonObject changeLanguage(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        user.language = text(body, "language");
+        return ok(userJson(user));
+    }
+
+    private JsonObject uploadUserPhoto(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        user.photo = text(body, "photo");
+        return ok(userJson(user));
+    }
+
+    /** Forgets the user with its device, e-mail account, sessions and social accounts. */
+    private JsonObject deleteUser(JsonObject body) {
+        UserRecord user = users.remove(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        userByDevice.values().remove(user.id);
+        accounts.values().removeIf(account -> account.userId.equals(user.id));
+        sessions.values().removeIf(user.id::equals);
+        userBySocial.values().removeIf(user.id::equals);
+        return ok(new JsonObject());
+    }
+
+    /** The users referred by this one, each marked when this user has reminded it already. */
+    private JsonObject referralsOf(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        JsonArray referrals = new JsonArray();
+        for (UserRecord referral : users.values()) {
+            if (!user.id.equals(referral.referredFrom)) continue;
+            JsonObject json = new JsonObject();
+            json.addProperty("id", referral.id);
+            json.addProperty("username", referral.name);
+            json.addProperty("photo", referral.photo);
+            json.addProperty("lifetimeCredits", referral.credits);
+            json.addProperty("isVerified", accounts.containsKey(referral.email));
+            json.addProperty("hasBeenPoked", referral.remindedBy.contains(user.id));
+            referrals.add(json);
+        }
+        return ok(referrals);
+    }
+
+    private JsonObject remindReferral(JsonObject body) {
+        UserRecord from = users.get(text(body, "fromUserId"));
+        UserRecord to = users.get(text(body, "toUserId"));
+        if (from == null || to == null || !from.id.equals(to.referredFrom)) {
+            return error(NOT_FOUND, "Not found", "No such referral");
+        }
+        to.remindedBy.add(from.id);
+        JsonObject notification = new JsonObject();
+        notification.addProperty("body", (from.name.isEmpty() ? "A friend" : from.name) + " reminds you to play");
+        notification.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+        notification.addProperty("isRead", false);
+        to.notifications.add(notification);
+        return ok(new JsonObject());
+    }
+
+    /** The user's notifications, newest first; they count as read once listed. */
+    private JsonObject notificationsOf(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        JsonArray list = new JsonArray();
+        for (int i = user.notifications.size() - 1; i >= 0; i--) {
+            list.add(user.notifications.get(i).deepCopy());
+            user.notifications.get(i).addProperty("isRead", true);
+        }
+        return ok(list);
+    }
+
+    private JsonObject sendMessage(JsonObject body) {
+        String message = text(body, "message");
+        if (message.isEmpty()) return error(BAD_REQUEST, "Bad request", "An empty message");
+        messages.add(message);
+        return ok(new JsonObject());
+    }
+
+    /** The messages sent to support, oldest first. */
+    public synchronized List<String> messages() {
+        return new ArrayList<>(messages);
+    }
+
     /** The user id a social account is associated with, or null. */
     public synchronized String socialAccountHolder(String network, String externalId) {
         return userBySocial.get(network + ":" + externalId);
@@ -390,7 +489,8 @@ public final class GameBackendStandIn {
         json.addProperty("linkForPairingThirdApp", "");
         json.addProperty("photo", user.photo);
         json.addProperty("name", user.name);
-        json.addProperty("hasNewNotification", false);
+        json.addProperty("hasNewNotification", user.notifications.stream()
+                .anyMatch(n -> !n.get("isRead").getAsBoolean()));
         json.addProperty("externalId", user.externalId);
         json.addProperty("language", user.language);
         json.addProperty("latestEarnedCredits", 0);
