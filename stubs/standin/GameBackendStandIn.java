@@ -7,8 +7,8 @@
 // profile fields, the Facebook and Google accounts associated with users, reminders between
 // referrals and messages to support, and it compares the app's version with the versions it is
 // given. Of UserApi it does not serve yet /getTermsAndConditionsEstablished,
-// /pairUserWithDifferentAccount and /getRewardForFacebookLogin. Replies use the app's envelope: {"data": ...}
-// or {"error": {statusCode, statusText, statusDesc}}.
+// /pairUserWithDifferentAccount and /getRewardForFacebookLogin. Replies use the app's envelope:
+// {"data": ...} or {"error": {statusCode, statusText, statusDesc}}.
 package standin;
 
 import com.google.gson.Gson;
