@@ -14,5 +14,7 @@ data class BoxResponse(
     @SerializedName("inProgress") val inProgress: Boolean,
     @SerializedName("completed") var completed: Boolean,
     @SerializedName("title") val title: String?,
-    @SerializedName("content") val content: String?
+    @SerializedName("content") val content: String?,
+    @SerializedName("boxes") val boxes: List<BoxOptionInGame>,
+    @SerializedName("prizes") val prizes: List<PrizeAmount>
 )

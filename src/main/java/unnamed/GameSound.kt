@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bribenor.R
+
 /**
  * Each sound pairs a raw resource id with the volume it is played at.
  */

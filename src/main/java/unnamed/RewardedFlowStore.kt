@@ -4,5 +4,5 @@ package unnamed
  * This is a single process-wide value. It starts as VIDEO_FOR_LIVES until reassigned.
  */
 object RewardedFlowStore {
-    var rewardedFlow: RewardedFlow = RewardedFlow.VIDEO_FOR_LIVES
+    var rewardedFlow: VideoPurpose = VideoPurpose.VIDEO_FOR_LIVES
 }

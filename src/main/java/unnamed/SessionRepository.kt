@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData
  */
 object SessionRepository : BaseCommandHandler() {
 
-    override val repository get() = SharedInstance
+    val repository get() = SharedInstance
 
-    override val api get() = MainApiClient
+    val api get() = MainApiClient
 
     /**
      * Set when fetchGame or fetchSession succeeds and cleared when fetchStatus succeeds. A failed
@@ -24,7 +24,7 @@ object SessionRepository : BaseCommandHandler() {
             {
                 // Clears the cached user's game before the new session is stored. This does
                 // nothing when no user is set.
-                UserController.getUser()?.game = null
+                ObserverRegistry.getUser()?.game = null
                 currentSession = it
                 temporaryLiveData.postValue(Result.Success(it))
             },
@@ -69,7 +69,7 @@ object SessionRepository : BaseCommandHandler() {
     fun fetchSession(gameId: String, profit: Int, temporaryLiveData: MutableLiveData<Result<GameEndData>>) {
         api.claimReward(
             {
-                UserController.getUser()?.game = null
+                ObserverRegistry.getUser()?.game = null
                 currentSession = it
                 temporaryLiveData.postValue(Result.Success(it))
             },
@@ -99,8 +99,8 @@ object SessionRepository : BaseCommandHandler() {
             {
                 Log.wtf("LOG_WTF", "user = $it")
                 // The fetched user is cached before observers are notified, so they can read it
-                // through UserController.
-                UserController.setUser(it)
+                // through ObserverRegistry.
+                ObserverRegistry.setUser(it)
                 temporaryLiveData.postValue(Result.Success(it))
             },
             {

@@ -45,7 +45,7 @@ data class User(
         @SerializedName("lifetimeXp") var lifetimeXp: String?,
         @SerializedName("canUnpair") var canUnpair: Boolean?,
         @SerializedName("gamesLeft") var gamesLeft: Int?,
-        @SerializedName("game") var startedGame: BoxResponse?
+        @SerializedName("game") var game: BoxResponse?
 ) {
 
     fun canPlayGame(): Boolean {

@@ -13,7 +13,8 @@ import com.bribenor.main.viewModel.MainViewModel
 
 import unnamed.AdProvider
 import unnamed.BankOfferTracker
-import unnamed.Game
+import unnamed.BoxResponse
+import unnamed.GameSession
 import unnamed.GameSound
 import unnamed.ObserverRegistry
 import unnamed.OfferDecisionListener
@@ -24,7 +25,7 @@ import unnamed.RewardedFlowStore
 import unnamed.TimeFormatter
 import unnamed.VideoPurpose
 import unnamed.XpPopupAnimator
-import unnamed.bind
+import unnamed.bindClick
 
 class BankOfferFragment : BaseViewModelFragment<MainViewModel, BankOfferFragmentBinding>(),
     OfferwallObserver, OfferDecisionListener {
@@ -35,7 +36,7 @@ class BankOfferFragment : BaseViewModelFragment<MainViewModel, BankOfferFragment
     private var enableBack = false
     private var isTimerForceCanceled = false
 
-    private fun acceptOffer(gameId: String?, fromHigherOffer: Boolean) {
+    private fun acceptOffer(gameId: String, fromHigherOffer: Boolean) {
         viewModel.acceptOffer(gameId, fromHigherOffer).observe(
             this,
             newObserver({ response ->
@@ -51,7 +52,7 @@ class BankOfferFragment : BaseViewModelFragment<MainViewModel, BankOfferFragment
     private fun declineOffer(fromChangeBox: Boolean = false) {
         // Returns silently, with no request, if the game id or bank offer was never loaded.
         viewModel.declineOffer(gameId ?: return, bankOffer ?: return)
-            .observe(this, newObserver({ game: Game ->
+            .observe(this, newObserver({ game: BoxResponse ->
                 enableBack = true
                 // Marks the game completed and stores it on the shared user, so the rest of the
                 // app sees the finished game.
@@ -74,14 +75,14 @@ class BankOfferFragment : BaseViewModelFragment<MainViewModel, BankOfferFragment
     private fun playAdForChangeBox() {
         countDownTimer?.cancel()
         isTimerForceCanceled = true
-        RewardedFlowStore.setRewardedFlow(VideoPurpose.VIDEO_FOR_CHANGE_BOX)
+        RewardedFlowStore.rewardedFlow = VideoPurpose.VIDEO_FOR_CHANGE_BOX
         OfferwallManager.showRewardedVideo()
     }
 
     private fun playAdForHigherOffer() {
         countDownTimer?.cancel()
         isTimerForceCanceled = true
-        RewardedFlowStore.setRewardedFlow(VideoPurpose.VIDEO_FOR_HIGHER_OFFER)
+        RewardedFlowStore.rewardedFlow = VideoPurpose.VIDEO_FOR_HIGHER_OFFER
         OfferwallManager.showRewardedVideo()
     }
 
@@ -119,7 +120,7 @@ class BankOfferFragment : BaseViewModelFragment<MainViewModel, BankOfferFragment
      * Acts on the purpose stored before the ad was shown; any other purpose is ignored.
      */
     override fun onRewarded() {
-        when (RewardedFlowStore.getRewardedFlow()) {
+        when (RewardedFlowStore.rewardedFlow) {
             VideoPurpose.VIDEO_FOR_HIGHER_OFFER -> {
                 // The higher-offer dialog is shown only when a game id was loaded.
                 gameId?.let {
@@ -164,7 +165,7 @@ class BankOfferFragment : BaseViewModelFragment<MainViewModel, BankOfferFragment
     override fun onDestroy() {
         super.onDestroy()
         OfferwallManager.unregisterObserver(this)
-        BankOfferTracker.unregister(this)
+        GameSession.removeListener(this)
     }
 
     override fun onAdLoad() {}
@@ -196,7 +197,7 @@ class BankOfferFragment : BaseViewModelFragment<MainViewModel, BankOfferFragment
         super.onViewCreated(view, savedInstanceState)
 
 
-        BankOfferTracker.register(this)
+        GameSession.addListener(this)
         OfferwallManager.registerObserver(this)
 
         // Without a current game, nothing below runs: no timer, no music and no button handlers.
@@ -223,12 +224,12 @@ class BankOfferFragment : BaseViewModelFragment<MainViewModel, BankOfferFragment
             binding.higherOfferHolder.visibility = View.GONE
         }
 
-        binding.higherOfferHolder.bind { playAdForHigherOffer() }
+        binding.higherOfferHolder.bindClick { playAdForHigherOffer() }
 
-        binding.changeBoxHolder.bind { playAdForChangeBox() }
+        binding.changeBoxHolder.bindClick { playAdForChangeBox() }
 
-        binding.acceptButton.bind { acceptOffer(game.gameId, false) }
+        binding.acceptButton.bindClick { acceptOffer(game.gameId, false) }
 
-        binding.declineButton.bind { declineOffer(false) }
+        binding.declineButton.bindClick { declineOffer(false) }
     }
 }

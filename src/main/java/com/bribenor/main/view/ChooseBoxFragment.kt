@@ -16,7 +16,7 @@ import com.bribenor.main.viewModel.MainViewModel
 
 import unnamed.BoxOption
 import unnamed.BoxOptionSelectionListener
-import unnamed.bind
+import unnamed.bindClick
 
 class ChooseBoxFragment :
     BaseViewModelFragment<MainViewModel, ChooseBoxFragmentBinding>(),
@@ -46,12 +46,12 @@ class ChooseBoxFragment :
         {
             binding.forwardButton.text = getString(R.string.dont_change_box)
             binding.forwardButton.background.setTint(resources.getColor(R.color.orange))
-            binding.forwardButton.bind { activity?.onBackPressed() }
+            binding.forwardButton.bindClick { activity?.onBackPressed() }
         }
         else{
             binding.forwardButton.text = getString(R.string.choose_box)
             binding.forwardButton.background.setTint(resources.getColor(R.color.green))
-            binding.forwardButton.bind { selectedBoxOption?.let {
+            binding.forwardButton.bindClick { selectedBoxOption?.let {
                 fragmentNavigator?.showGameAt(it.number, 2131296580, addToBackStack = true)
             } }
         }

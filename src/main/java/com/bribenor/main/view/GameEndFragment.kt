@@ -32,13 +32,13 @@ class GameEndFragment : BaseViewModelFragment<MainViewModel, GameEndFragmentBind
             DialogHelper.showDialog(activity)
         }
 
-        viewModel.user.observe(
+        viewModel.getUser().observe(
             viewLifecycleOwner,
             newObserver(UserObserver, showLoading = false, showErrorDialog = false)
         )
         // Without a stored end response nothing is bound, no music plays and neither button gets a
         // click handler.
-        viewModel.gameEndResponse?.let {
+        viewModel.getGameEndResponse()?.let {
             binding.gameEnd = it
 
             context?.let { context ->

@@ -12,11 +12,11 @@ import com.bribenor.databinding.GameFragmentBinding
 import com.bribenor.main.view.adapters.GameCellsAdapter
 import com.bribenor.main.view.adapters.GamePrizeAdapter
 import com.bribenor.main.viewModel.MainViewModel
-import unnamed.BankOfferFlow
 import unnamed.BoxOptionInGame
 import unnamed.BoxResponse
-import unnamed.BoxSectionHeader
 import unnamed.DialogHelper
+import unnamed.GameCell
+import unnamed.GameHeader
 import unnamed.GameListener
 import unnamed.GameSession
 import unnamed.GameSound
@@ -48,7 +48,7 @@ class GameFragment :
         if (!hasGameFinished) {
             GameSession.addListener(this)
 
-            if (MusicManager.isEnabled)
+            if (MusicManager.isEnabled())
                 binding.soundImageView.setImageResource(R.drawable.ic_sound_on)
             else
                 binding.soundImageView.setImageResource(R.drawable.ic_sound_off)
@@ -103,7 +103,7 @@ class GameFragment :
 
         // The bank offer flow starts only when the server reports the game in progress and no
         // session is active yet.
-        if (newGameResponse.inProgress && !GameSession.isActive()) BankOfferFlow.start()
+        if (newGameResponse.inProgress && !GameSession.isActive()) GameSession.startSession()
 
         // On the last move the state, offer, boxes and rewards are not refreshed here.
         if (newGameResponse.lastMove){
@@ -158,7 +158,7 @@ class GameFragment :
 
     private fun setupBoxes(newGameResponse: BoxResponse, reapplyLayouts: Boolean) {
         val boxListItems =
-            newGameResponse.boxes.toMutableList()
+            newGameResponse.boxes.toMutableList<GameCell>()
 
         // The same object stays at its own place in the list too, so it shows twice. For example,
         // 10 boxes give 13 items.
@@ -168,14 +168,14 @@ class GameFragment :
         // The player's own box is shown on top, each part under its own header
         boxListItems.add(
             0,
-            BoxSectionHeader(getString(R.string.your_box))
+            GameHeader(getString(R.string.your_box))
         )
 
         boxListItems.add(1, myBox)
 
         boxListItems.add(
             2,
-            BoxSectionHeader(getString(R.string.other_boxes))
+            GameHeader(getString(R.string.other_boxes))
         )
 
         (binding.boxRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -201,9 +201,9 @@ class GameFragment :
         // The first half of the prices is low and the rest is high, so an odd count puts the extra
         // one in the high list. For example, 11 prices give 5 low and 6 high.
         val lowPrices =
-            newGameResponse.prices.take(newGameResponse.prices.size / 2).toMutableList()
+            newGameResponse.prizes.take(newGameResponse.prizes.size / 2).toMutableList()
         val highPrices =
-            newGameResponse.prices.drop(newGameResponse.prices.size / 2).toMutableList()
+            newGameResponse.prizes.drop(newGameResponse.prizes.size / 2).toMutableList()
 
         if (reapplyLayouts) {
             binding.lowPricesRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -269,7 +269,7 @@ class GameFragment :
             )
         }
 
-        class ReapplyGameAction(
+        inner class ReapplyGameAction(
             private val fragment: GameFragment,
             private val updatedGame: BoxResponse
         ) : () -> Unit {
@@ -285,21 +285,21 @@ class GameFragment :
         override fun invoke(updatedGame: BoxResponse) {
             DialogHelper.showBoxDialog(
                 context,
-                updatedGame.title,
-                updatedGame.content,
+                updatedGame.title.orEmpty(),
+                updatedGame.content.orEmpty(),
                 box.boxNumber,
                 DelayedRefresh(this@GameFragment, updatedGame)
             )
         }
 
-        class DelayedRefresh(
+        inner class DelayedRefresh(
             private val fragment: GameFragment,
             private val updatedGame: BoxResponse
         ) : () -> Unit {
             override fun invoke() {
                 // The refresh waits 200 ms after the dialog action and then updates the adapters
                 // in place.
-                HandlerUtils.postDelayed({
+                HandlerUtils.postToMain({
                     fragment.setupGame(updatedGame, false)
                 }, 200L)
             }
@@ -309,7 +309,7 @@ class GameFragment :
     private fun onSoundToggled() {
         MusicManager.toggleEnabled()
 
-        if (MusicManager.isEnabled) {
+        if (MusicManager.isEnabled()) {
             binding.soundImageView.setImageResource(R.drawable.ic_sound_on)
             context?.let { MusicManager.playMusic(it, GameSound.GAME_PLAY) }
         } else

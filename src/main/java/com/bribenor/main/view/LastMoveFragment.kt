@@ -8,8 +8,8 @@ import com.bribenor.base.view.BaseViewModelFragment
 import com.bribenor.databinding.LastMoveFragmentBinding
 import com.bribenor.main.viewModel.MainViewModel
 import unnamed.AdProvider
-import unnamed.EventBus
 import unnamed.GameFlowListener
+import unnamed.GameSession
 import unnamed.GameSound
 import unnamed.HandlerUtils
 import unnamed.LastMoveOption
@@ -18,7 +18,7 @@ import unnamed.ObserverRegistry
 import unnamed.OfferwallManager
 import unnamed.OfferwallObserver
 import unnamed.RewardedFlowStore
-import unnamed.RewardedPurpose
+import unnamed.VideoPurpose
 import unnamed.animateIn
 import unnamed.bindClick
 
@@ -59,7 +59,7 @@ class LastMoveFragment: BaseViewModelFragment<MainViewModel, LastMoveFragmentBin
     private fun playAdForChangeBox() {
         val offerwallManager = OfferwallManager
         if (offerwallManager.isOfferwallEnabled) {
-            RewardedFlowStore.setRewardedFlow(RewardedPurpose.VIDEO_FOR_CHANGE_LAST_BOX)
+            RewardedFlowStore.rewardedFlow = VideoPurpose.VIDEO_FOR_CHANGE_LAST_BOX
             offerwallManager.loadOfferwall()
         }
         else {
@@ -73,19 +73,20 @@ class LastMoveFragment: BaseViewModelFragment<MainViewModel, LastMoveFragmentBin
      * finishes only after the dialog's OK.
      */
     override fun onRewarded() {
-        when(RewardedFlowStore.getRewardedFlow()) {
-            RewardedPurpose.VIDEO_FOR_CHANGE_LAST_BOX -> {
+        when(RewardedFlowStore.rewardedFlow) {
+            VideoPurpose.VIDEO_FOR_CHANGE_LAST_BOX -> {
                 showNeutralAlertDialog("Congrats! You have changed your box. Finish the game!", onOkClicked = {
                     gameId?.let { id ->  otherBoxNumber?.let { boxNumber -> finishGame(id, boxNumber) } }
                 })
             }
+            else -> {}
         }
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.register(this)
+        GameSession.addListener(this)
         OfferwallManager.unregisterObserver(this)
         // The thinking music is skipped once the game has ended.
         if (!hasGameFinished) {
@@ -142,7 +143,7 @@ class LastMoveFragment: BaseViewModelFragment<MainViewModel, LastMoveFragmentBin
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.unregister(this)
+        GameSession.removeListener(this)
     }
 
     override fun onAdLoad() {

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The ad network behind an AdProvider.
+ */
+interface AdNetwork

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * AppLovin MAX, the network of AdProvider.MAX.
+ */
+object MaxAdNetwork : AdNetwork
