@@ -432,11 +432,12 @@ class FragmentNavigator(
     /**
      * The tag and back stack name come from the fragment's runtime class. A subclass therefore
      * gets its own name. Passing an instance of one of the classes above gives the same tag as its
-     * dedicated show method, so both paths stay interchangeable for lookups.
+     * dedicated show method, so both paths stay interchangeable for lookups. A fragment's own
+     * childFragmentManager may be given to show the screen inside that fragment.
      */
-    fun showFragment(fragment: Fragment, @IdRes containerId: Int, addToBackStack : Boolean) {
+    fun showFragment(fragment: Fragment, @IdRes containerId: Int, addToBackStack : Boolean, manager: FragmentManager = fragmentManager) {
         val fragmentTag = fragment.javaClass.simpleName
-        fragmentManager.beginTransaction()
+        manager.beginTransaction()
             .replace(
                 containerId,
                 fragment,

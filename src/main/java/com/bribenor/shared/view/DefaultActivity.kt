@@ -196,7 +196,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
         }
         val allowed = ObserverRegistry.user()?.canUnpair == true
         if (!allowed) return
-        fragmentNavigator.openSiteRepairing(
+        fragmentNavigator.showRepairChangeAccount(
             email,
             password,
             R.id.fragment_host,

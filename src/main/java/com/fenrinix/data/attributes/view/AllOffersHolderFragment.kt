@@ -40,7 +40,7 @@ class AllOffersHolderFragment : BaseViewModelFragment<AttributesViewModel, AllOf
         allOffersSocialFragment.hexColorOfferwallOptionBackground = hexColorOfferwallOptionBackground
         allOffersSocialFragment.hexColorOptionText = hexColorOptionText
         allOffersSocialFragment.hexColorSurveyOptionBackground = hexColorSurveyOptionBackground
-        fragmentNavigator?.addFragment(allOffersSocialFragment, R.id.fragmentScreenHolderLayout, true, parentFragmentManager)
+        fragmentNavigator?.showFragment(allOffersSocialFragment, R.id.fragmentScreenHolderLayout, true, parentFragmentManager)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class AllOffersHolderFragment : BaseViewModelFragment<AttributesViewModel, AllOf
                     hexColorOptionText
                 )
 
-            navigator.addFragment(
+            navigator.showFragment(
                 additionalSocialOffersFragment, R.id.additionalOffersContainer, true,
                 childFragmentManager
             )

@@ -52,7 +52,7 @@ class AllOffersSocialFragment : BaseViewModelFragment<AttributesViewModel, AllOf
             regOptionsFragment.hexColorOfferwallOptionBackground = hexColorOfferwallOptionBackground
             regOptionsFragment.hexColorSurveyOptionBackground = hexColorSurveyOptionBackground
             regOptionsFragment.hexColorOptionText = hexColorOptionText
-            fragmentNavigator?.addFragment(regOptionsFragment, R.id.fragmentScreenHolderLayout, true, parentFragmentManager)
+            fragmentNavigator?.showFragment(regOptionsFragment, R.id.fragmentScreenHolderLayout, true, parentFragmentManager)
         }
     }
 
