@@ -75,6 +75,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
      * failure (no answer from the backend, status code -1) is not reported when
      * ignoreNetworkFailure is set; ignoreError drops every error. toastSuccess and toastError show
      * a toast instead; errorMessage gives the error's text (else the ApiError's userError).
+     * observer comes last so that newObserver { } hands its trailing lambda to success too.
      */
     fun <T> newObserver(
         success: ((T) -> Unit)? = null,
@@ -84,7 +85,6 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         showLoading: Boolean = true,
         showErrorDialog: Boolean = true,
         onSuccess: ((T) -> Unit)? = null,
-        observer: ((T) -> Unit)? = null,
         error: ((ApiError) -> Unit)? = null,
         errorAction: ((ApiError) -> Unit)? = null,
         shouldShowLoading: Boolean = showLoading,
@@ -92,7 +92,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         shouldShowError: Boolean = shouldShowErrorDialog,
         toastSuccess: Boolean = false,
         toastError: Boolean = false,
-        errorMessage: ((ApiError) -> String)? = null
+        errorMessage: ((ApiError) -> String)? = null,
+        observer: ((T) -> Unit)? = null
     ): Observer<Result<T>> {
         val successAction = success ?: onSuccess ?: observer
         val errorHandler = onError ?: error ?: errorAction

@@ -254,7 +254,7 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
                 val pictureString = pictureData?.get("url") as String
 
                 viewModelProfile?.user
-                val obs = viewModelProfile?.changeUserFields(name = nameString ?: "", cpf = "", phone = "", email = email)
+                val obs = viewModelProfile?.changeUserFields(name = nameString ?: "", address = "", telephone = "", email = email)
                 obs?.observe(this, newObserver({ updatedUser ->
                     ObserverRegistry.setUser(updatedUser)
                     associateUser(id, pictureString, accessToken.token, false, true)
@@ -328,7 +328,7 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
 
             val tokenId = account.idToken ?: return true
 
-            val obs = viewModelProfile?.changeUserFields(name = account.displayName ?: existingUserObject?.name ?: "", cpf = "", phone = "", email = email) ?: return true
+            val obs = viewModelProfile?.changeUserFields(name = account.displayName ?: existingUserObject?.name ?: "", address = "", telephone = "", email = email) ?: return true
             obs.observe(this, newObserver({ user ->
                 ObserverRegistry.setUser(user)
                 associateUser(userId, account.photoUrl.toString(), tokenId, true)
