@@ -3,6 +3,7 @@ package com.bribenor.splash
 import android.app.Application
 import android.app.Dialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.widget.EditText
@@ -151,6 +152,11 @@ class SplashScreensTest {
         dialog.onBackPressed()
         assertTrue(dialog.isShowing)
         assertNull("no login behind a forced update", host.finalized)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://store.example/app", opened.dataString)
     }
 
     @Test
