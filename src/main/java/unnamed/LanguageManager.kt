@@ -10,6 +10,9 @@ import java.util.Locale
  */
 object LanguageManager {
 
+    const val bulgarianCode = "bg"
+    const val englishCode = "en"
+
     fun getLanguage(context: Context): String =
         SessionPreferences.prefs(context).getString(SessionPreferences.LANGUAGE, null)
             ?: Locale.getDefault().language

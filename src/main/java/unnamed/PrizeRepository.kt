@@ -8,7 +8,7 @@ object PrizeRepository : BaseCommandHandler() {
         boxNumber: Int
     ) {
         val boxService = getPrizeService()
-        val token = getBoxProvider().token
+        val token = getBoxProvider().getApiKey()
 
         // Results arrive through postValue, so these callbacks may run on any thread.
         boxService.getBoxes(
@@ -24,11 +24,11 @@ object PrizeRepository : BaseCommandHandler() {
         )
     }
 
-    override fun getBoxProvider(): PreferenceHolder {
-        return PreferenceHolder
+    fun getBoxProvider(): SessionPreferences {
+        return SessionPreferences.instance
     }
 
-    override fun getPrizeService(): PrizeService {
+    fun getPrizeService(): PrizeService {
         return PrizeService
     }
 
@@ -42,7 +42,7 @@ object PrizeRepository : BaseCommandHandler() {
         getPrizeService().getPrizes(
             { temporaryLiveData.postValue(Result.Success(it)) },
             { temporaryLiveData.postValue(Result.Error(it)) },
-            getBoxProvider().token
+            getBoxProvider().getApiKey()
         )
     }
 }

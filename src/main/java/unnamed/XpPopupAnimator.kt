@@ -180,7 +180,7 @@ object XpPopupAnimator {
     /**
      * Subclasses override only the callbacks they need.
      */
-    class EmptyAnimatorListener : Animator.AnimatorListener {
+    open class EmptyAnimatorListener : Animator.AnimatorListener {
         override fun onAnimationRepeat(animation: Animator) = Unit
 
         override fun onAnimationEnd(animation: Animator) = Unit

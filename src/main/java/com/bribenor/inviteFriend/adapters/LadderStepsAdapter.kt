@@ -155,7 +155,7 @@ class LadderStepsAdapter(
                     ladderStepListener.onClaimStepReward(ladderStep.step, position)
                 }
                 // Only collectable steps shake their collect button.
-                XpPopupAnimator.instance.shakeAll(3500, collectButton)
+                XpPopupAnimator.shakeAll(3500, collectButton)
             } else {
                 rewardTextView.setTextSize(
                     TypedValue.COMPLEX_UNIT_PX,

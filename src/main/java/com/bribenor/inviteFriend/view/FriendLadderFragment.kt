@@ -22,9 +22,9 @@ import com.bribenor.shared.view.DefaultActivity
 import unnamed.ApiError
 import unnamed.ClaimStepRewardListener
 import unnamed.ClickBinder
-import unnamed.LadderFooter
 import unnamed.LadderItem
 import unnamed.LadderStep
+import unnamed.LadderTextStep
 import unnamed.ObserverRegistry
 import unnamed.StatusResponse
 import unnamed.UserFriendLadderResponse
@@ -129,22 +129,22 @@ class FriendLadderFragment : BaseViewModelFragment<InviteFriendViewModel, Friend
         super.onViewCreated(view, savedInstanceState)
         // If the ladder cannot be cast to LadderItem, steps stays null and no adapter is set.
         // Otherwise a footer is added as the last item.
-        viewModel!!.referralLadderForUser.observe(this, newObserver(onSuccess = { ladder: UserFriendLadderResponse ->
+        viewModel!!.getReferralLadderForUser().observe(this, newObserver(onSuccess = { ladder: UserFriendLadderResponse ->
             binding!!.ladderRecycler.setLayoutManager(LinearLayoutManager(getContext()))
             @Suppress("UNCHECKED_CAST")
-            val steps = ladder.getLadder().toMutableList() as? MutableList<LadderItem>
-            steps?.add(LadderFooter())
+            val steps = ladder.ladder.toMutableList() as? MutableList<LadderItem>
+            steps?.add(LadderTextStep())
             ladderStepsList = steps
             binding!!.ladderRecycler.setAdapter(
                 ladderStepsList?.let { LadderStepsAdapter(it, this) }
             )
-            binding!!.numberOfFriends.text = ladder.getCurrentReferrals().toString()
+            binding!!.numberOfFriends.text = ladder.currentReferrals.toString()
             ladderStepsList?.let {
                 // Starts at size minus the current referral step, then moves one further down if
                 // that is still a valid index. With 5 steps plus the footer (size 6) and step 2,
                 // this gives 4, then 5. With step 1 it gives 5, and 6 is not below 6, so it stays
                 // at 5.
-                var position = it.size - ladder.getCurrentReferralStep()
+                var position = it.size - ladder.currentReferralStep
                 if (position + 1 < it.size) {
                     position++
                 }
@@ -158,9 +158,9 @@ class FriendLadderFragment : BaseViewModelFragment<InviteFriendViewModel, Friend
         val config = ObserverRegistry.config
         binding!!.descriptionTextView.text = String.format(
             this.getString(R.string.invite_friend_info_description),
-            config?.firstValue(),
-            config?.secondValue(),
-            config?.thirdValue()
+            config?.inviterReward,
+            config?.invitedReward,
+            config?.referralTarget
         )
         ClickBinder.bind(binding!!.backButton) {
             activity?.onBackPressed()
@@ -200,7 +200,7 @@ class FriendLadderFragment : BaseViewModelFragment<InviteFriendViewModel, Friend
         // On success, only the local step whose referralStep matches is marked claimed, and the
         // adapter gets the same list back. The ladder is not fetched again.
         viewModel!!.claimReferralReward(stepNumber).observe(this, newObserver(onSuccess = { response: StatusResponse ->
-            viewModel!!.user.observe(this, newObserver())
+            viewModel!!.getUser().observe(this, newObserver())
             (ladderStepsList?.indexOfFirst { it is LadderStep && it.referralStep == stepNumber }?.let {
                 (ladderStepsList!![it] as? LadderStep)?.setClaimed(true)
                 (binding!!.ladderRecycler.getAdapter() as? LadderStepsAdapter)?.setLadderSteps(ladderStepsList!!)

@@ -33,9 +33,9 @@ class InviteFriendsFragment : BaseViewModelFragment<InviteFriendViewModel, Invit
         // The format string takes the three config values by position, in this order.
         binding!!.descriptionTextView.text = String.format(
             this.getString(R.string.invite_friend_info_description),
-            config?.firstValue(),
-            config?.secondValue(),
-            config?.thirdValue()
+            config?.inviterReward,
+            config?.invitedReward,
+            config?.referralTarget
         )
         // This copies the referral link to the clipboard and then confirms with a short toast, the
         // same flow as the ladder screen.

@@ -4,17 +4,17 @@ import androidx.lifecycle.MutableLiveData
 
 import com.bribenor.base.viewModel.BaseViewModel
 
-import unnamed.ApiResponse
+import unnamed.ApiResponse2
 import unnamed.InviteFriendModule
+import unnamed.MainBusinessModule
 import unnamed.Result
 import unnamed.User
 import unnamed.UserFriendLadderResponse
-import unnamed.UserRepository
 
 class InviteFriendViewModel : BaseViewModel<InviteFriendModule>() {
 
     fun getUser(): MutableLiveData<Result<User>> {
-        return UserRepository.getUser()
+        return MainBusinessModule.getUser()
     }
 
     fun getReferralLadderForUser(): MutableLiveData<Result<UserFriendLadderResponse>> {
@@ -35,7 +35,7 @@ class InviteFriendViewModel : BaseViewModel<InviteFriendModule>() {
      */
     fun claimReferralReward(
         rewardLevel: Int
-    ): MutableLiveData<Result<ApiResponse>> {
+    ): MutableLiveData<Result<ApiResponse2>> {
        return getBusinessModule().claimReferralReward(rewardLevel)
     }
 }

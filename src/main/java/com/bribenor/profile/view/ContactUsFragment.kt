@@ -4,16 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import com.bribenor.R
 import com.bribenor.base.view.BaseViewModelFragment
+import com.bribenor.base.view.customviews.GivvyButton
+import com.bribenor.base.view.customviews.GivvyEditText
 import com.bribenor.databinding.FragmentContactUsBinding
 import com.bribenor.profile.viewModel.ProfileViewModel
-import kotlinx.android.synthetic.main.fragment_contact_us.*
 import unnamed.ObserverRegistry
 import unnamed.User
 import unnamed.XpPopupAnimator
 import unnamed.hideKeyboard
 
 class ContactUsFragment : BaseViewModelFragment<ProfileViewModel, FragmentContactUsBinding>() {
+
+    private val sendButton: GivvyButton get() = ViewCompat.requireViewById(requireView(), R.id.sendButton)
+    private val emailEditText: GivvyEditText get() = ViewCompat.requireViewById(requireView(), R.id.emailEditText)
+    private val yourQuestionEditText: GivvyEditText get() = ViewCompat.requireViewById(requireView(), R.id.yourQuestionEditText)
 
     private fun setListeners() {
         sendButton.setOnClickListener {
@@ -61,7 +68,7 @@ class ContactUsFragment : BaseViewModelFragment<ProfileViewModel, FragmentContac
                 .append("\n Имейл: ")
                 .append(ObserverRegistry.getUser()?.email)
                 .append("\n id: ")
-                .append(ObserverRegistry.getUser()?.userId)
+                .append(ObserverRegistry.getUser()?.id)
                 .toString()
 
         viewModel.sendFeedback(text)

@@ -16,6 +16,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.facebook.AccessToken
 import com.facebook.login.LoginManager
+import com.bumptech.glide.Glide
 import com.bribenor.R
 import com.bribenor.base.util.BroadcastReceiverUtil
 import com.bribenor.base.view.BaseViewModelFragment
@@ -31,7 +32,6 @@ import unnamed.AnalyticsEvent
 import unnamed.AnalyticsTracker
 import unnamed.BrowserLauncher
 import unnamed.ImageEncoder
-import unnamed.ImageLoader
 import unnamed.LanguageManager
 import unnamed.ObserverRegistry
 import unnamed.PermissionHelper
@@ -86,7 +86,7 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
         AnalyticsTracker.logEvent(AnalyticsEvent.PROFILE_SETTINGS_LANGUAGE)
         (activity as DefaultActivity).popToRoot()
         activity?.recreate()
-        context?.let { LanguageManager.setLanguage(it, language) }
+        context?.let { LanguageManager.setLocale(it, language) }
     }
 
     private fun createExternalStorageAndCameraPermissionBroadcast() {
@@ -131,9 +131,9 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
                 binding.profileImageViewDefault.visibility = View.INVISIBLE
                 binding.profileImageView.visibility = View.VISIBLE
 
-                ImageLoader.with(this)
+                Glide.with(this)
                     .load(scaledImage)
-                    .into(getView()!!.findViewById<RoundedCornerImageView>(R.id.profileImageView))
+                    .into(getView()!!.findViewById<RoundedCornerImageView>(R.id.profileImageView)!!)
 
                 // The upload gets the scaled bitmap, not the full-size image.
                 val image = ImageEncoder.encode(scaledImage)
@@ -199,7 +199,7 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
         super.onViewCreated(view, savedInstanceState)
         // With permission, this opens the picker at once. Otherwise it requests permission, and
         // the answer is expected as an ON_CAMERA_PERMISSION_ACTION broadcast.
-        getView()!!.findViewById<GivvyTextView>(R.id.changeProfilePictureTextView).setOnClickListener {
+        getView()!!.findViewById<GivvyTextView>(R.id.changeProfilePictureTextView)!!.setOnClickListener {
             val hasPermission = PermissionHelper.hasCameraAndStoragePermission(context)
             if (hasPermission) {
                 onCameraAccessGranted()
@@ -217,7 +217,7 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
             binding.userLevelTextView.text = "Level " + user.currentLevel
         }
 
-        getView()!!.findViewById<View>(R.id.imagePlaceHolder).setOnClickListener {
+        getView()!!.findViewById<View>(R.id.imagePlaceHolder)!!.setOnClickListener {
             val hasPermission = PermissionHelper.hasCameraAndStoragePermission(context)
             if (hasPermission) {
                 onCameraAccessGranted()
@@ -225,7 +225,7 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
                 PermissionHelper.requestStoragePermission(activity)
             }
         }
-        val userCopy = viewModel.user
+        val userCopy = viewModel.getUser()
         userCopy?.let { user ->
             val img: String? = user.photo
             // Only an exact empty string shows the default placeholder. A null photo takes the
@@ -241,22 +241,22 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
 
             // Only name and email are prefilled here. Address and phone are still read when accept
             // is tapped.
-            getView()!!.findViewById<TextViewAndEditText>(R.id.usernameView)
+            getView()!!.findViewById<TextViewAndEditText>(R.id.usernameView)!!
                 .init(resources.getString(R.string.name), user.name)
-            getView()!!.findViewById<TextViewAndEditText>(R.id.emailView)
+            getView()!!.findViewById<TextViewAndEditText>(R.id.emailView)!!
                 .init(resources.getString(R.string.email), user.email)
         }
 
-        language = context?.let { LanguageManager.getSavedLanguage(it) } ?: "Български"
+        language = context?.let { LanguageManager.getLanguage(it) } ?: "Български"
 
-        getView()!!.findViewById<GivvyButton>(R.id.acceptButton).setOnClickListener {
+        getView()!!.findViewById<GivvyButton>(R.id.acceptButton)!!.setOnClickListener {
             // Arguments go in this order: username, address, phone, email. Going back and logging
             // happen only once the change succeeds.
             viewModel.changeUserFields(
-                getView()!!.findViewById<TextViewAndEditText>(R.id.usernameView).getText(),
-                getView()!!.findViewById<TextViewAndEditText>(R.id.addressView).getText(),
-                getView()!!.findViewById<TextViewAndEditText>(R.id.phoneView).getText(),
-                getView()!!.findViewById<TextViewAndEditText>(R.id.emailView).getText()
+                getView()!!.findViewById<TextViewAndEditText>(R.id.usernameView)!!.getText(),
+                getView()!!.findViewById<TextViewAndEditText>(R.id.addressView)!!.getText(),
+                getView()!!.findViewById<TextViewAndEditText>(R.id.phoneView)!!.getText(),
+                getView()!!.findViewById<TextViewAndEditText>(R.id.emailView)!!.getText()
             ).observe(this, newObserver(
                 {
                     activity?.onBackPressed()
@@ -269,17 +269,17 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
             binding.profileImageView.setImageResource(2131165669)
         }
 
-        getView()!!.findViewById<GivvyButton>(R.id.tacProfileButton).setOnClickListener {
+        getView()!!.findViewById<GivvyButton>(R.id.tacProfileButton)!!.setOnClickListener {
             BrowserLauncher.openUrl("https://app-host.example/general-terms-and-conditions.pdf", context)
         }
 
-        getView()!!.findViewById<GivvyButton>(R.id.privacyPolicyButton).setOnClickListener {
+        getView()!!.findViewById<GivvyButton>(R.id.privacyPolicyButton)!!.setOnClickListener {
             BrowserLauncher.openUrl("https://app-host.example/privacy-policy.pdf", context)
         }
 
         // First asks for confirmation. After a successful delete, it clears any Facebook session
         // and shows a success dialog, and closing that dialog finishes the activity.
-        getView()!!.findViewById<GivvyButton>(R.id.deleteProfileButton).setOnClickListener {
+        getView()!!.findViewById<GivvyButton>(R.id.deleteProfileButton)!!.setOnClickListener {
             showNeutralAlertDialog(getString(R.string.delete_account_message),
                 getString(R.string.Delete),
                 true,
@@ -313,7 +313,7 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
      * after that call succeeds. An unknown current language or label does nothing.
      */
     fun selectLanguage(lang: String) {
-        val currentLanguage = activity?.applicationContext?.let { LanguageManager.getCurrentLanguage(it) }
+        val currentLanguage = activity?.applicationContext?.let { LanguageManager.getLanguage(it) }
 
         when (currentLanguage) {
             LanguageManager.bulgarianCode -> {

@@ -34,7 +34,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, ProfileFragmentB
 		binding.profileRecycler.layoutManager = LinearLayoutManager(context)
 		// The adapter is only built when the view model has a user; otherwise the recycler gets a
 		// null adapter and shows no rows. The fragment listens to the menu selections itself.
-		profileAdapter = viewModel.user?.let { ProfileAdapter(it, this) }
+		profileAdapter = viewModel.getUser()?.let { ProfileAdapter(it, this) }
 		binding.profileRecycler.adapter = profileAdapter
 	}
 
@@ -78,7 +78,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, ProfileFragmentB
 		(activity as DefaultActivity).popToRoot()
 		activity?.recreate()
 
-		context?.let { LanguageManager.setLanguage(it, language.toString()) }
+		context?.let { LanguageManager.setLocale(it, language.toString()) }
 	}
 
 	override fun getViewModelClass() = ProfileViewModel::class.java

@@ -35,7 +35,7 @@ class UserReferralsFragment : BaseViewModelFragment<ProfileViewModel, UserReferr
 		super.onViewCreated(view, savedInstanceState)
 
 		// Observing with viewLifecycleOwner ties updates to the view, not the fragment.
-		viewModel.referralsForUser.observe(viewLifecycleOwner, newObserver(
+		viewModel.getReferralsForUser().observe(viewLifecycleOwner, newObserver(
 				onSuccess = {
 					if (it.isEmpty()) {
 						// An empty list shows the invite text, formatted with four config values

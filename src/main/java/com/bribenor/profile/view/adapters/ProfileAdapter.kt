@@ -13,7 +13,7 @@ import com.bribenor.databinding.ProfileOptionCellBinding
 import unnamed.MenuSelectionListener
 import unnamed.ProfileOptionType
 import unnamed.User
-import unnamed.setOnClickAction
+import unnamed.bindClick
 
 class ProfileAdapter(private var user: User, private val profileEventsListener: MenuSelectionListener) : RecyclerView.Adapter<BaseViewHolder<User>>() {
 
@@ -85,12 +85,12 @@ class ProfileAdapter(private var user: User, private val profileEventsListener: 
                 profileEventsListener.onSettingsSelected()
             }
             // A null XP gives a progress value of 1.
-            binding.experienceProgress.progress = user.getCurrentXp() ?: 1
-            binding.userExperienceTextView.text = user.getCurrentXp().toString() + " XP"
-            binding.userLevelTextView.text = "Level " + user.getCurrentLevel()
+            binding.experienceProgress.progress = user.currentXp ?: 1
+            binding.userExperienceTextView.text = user.currentXp.toString() + " XP"
+            binding.userLevelTextView.text = "Level " + user.currentLevel
             // A null or empty photo shows the default image instead; both branches set visibility
             // because holders are recycled.
-            if (user.getPhoto() != null && user.getPhoto() != "") {
+            if (user.photo != null && user.photo != "") {
                 binding.user = data
                 binding.profileImageViewDefault.visibility = View.INVISIBLE
                 binding.profileImageView.visibility = View.VISIBLE
@@ -98,12 +98,12 @@ class ProfileAdapter(private var user: User, private val profileEventsListener: 
                 binding.profileImageViewDefault.visibility = View.VISIBLE
                 binding.profileImageView.visibility = View.INVISIBLE
             }
-            if (data.hasNewNotification())
+            if (data.hasNewNotification)
                 binding.notificationsImageView.setImageResource(R.drawable.ic_notifications_active_black_24dp)
             else
                 binding.notificationsImageView.setImageResource(R.drawable.ic_notifications_black_24dp)
 
-            binding.profileNameTextView.text = data.getName()
+            binding.profileNameTextView.text = data.name
         }
 
     }
@@ -111,7 +111,7 @@ class ProfileAdapter(private var user: User, private val profileEventsListener: 
     class ProfileDataViewHolder(private val binding: ProfileDataCellBinding, private val profileEventsListener: MenuSelectionListener) : BaseViewHolder<User>(binding) {
 
         override fun bind(data: User, position: Int) {
-            val email: String? = data.getEmail()
+            val email: String? = data.email
 
             // Text is set and shown only for a non-null, non-empty email; the resource string is
             // joined directly, so it must carry its own separator.
@@ -132,7 +132,7 @@ class ProfileAdapter(private var user: User, private val profileEventsListener: 
             binding.optionTextView.text = optionType.title(itemView.context)
             // The option type is fixed when the holder is created, so a holder always fires the
             // same callback; each bind sets the action again.
-            binding.optionTextView.setOnClickAction {
+            binding.optionTextView.bindClick {
                 when (optionType) {
                     ProfileOptionType.REFERRAL -> profileEventsListener.onReferralSelected()
                     ProfileOptionType.CONTACT_US -> profileEventsListener.onContactUsSelected()

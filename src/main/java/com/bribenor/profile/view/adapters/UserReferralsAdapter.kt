@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribenor.R
 import com.bribenor.base.view.viewHolders.BaseViewHolder
 import com.bribenor.databinding.UserReferralCellBinding
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.PokeListener
 import unnamed.SharedOptions
 import unnamed.User2
@@ -43,7 +43,7 @@ class UserReferralsAdapter(private val users: List<User2>, private val listener:
             // A null or empty photo skips loading and shows the placeholder view.
             if (photo != null && photo.length > 0)
             {
-                ImageLoader.with(itemView.context)
+                Glide.with(itemView.context)
                         .load(photo)
                         .apply(SharedOptions.getSharedOptions())
                         .into(binding.profileImageView)

@@ -8,7 +8,7 @@ import com.bribenor.base.view.BaseViewModelFragment
 import com.bribenor.databinding.AlreadyChangedAccountFragmentBinding
 import com.bribenor.profile.viewModel.ProfileViewModel
 import com.bribenor.shared.view.DefaultActivity
-import unnamed.click
+import unnamed.bindClick
 
 class AlreadyChangedAccountFragment: BaseViewModelFragment<ProfileViewModel, AlreadyChangedAccountFragmentBinding>() {
 
@@ -21,8 +21,8 @@ class AlreadyChangedAccountFragment: BaseViewModelFragment<ProfileViewModel, Alr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.nextButton click {
-            val logoutAction = ((activity as? DefaultActivity) ?: return@click)
+        binding.nextButton.bindClick {
+            val logoutAction = ((activity as? DefaultActivity) ?: return@bindClick)
             logoutAction.onBackPressed()
         }
     }

@@ -12,9 +12,9 @@ import com.bribenor.base.view.BaseViewModelFragment
 import com.bribenor.databinding.ChangeAccountFragmentBinding
 import com.bribenor.profile.viewModel.ProfileViewModel
 import com.bribenor.shared.view.DefaultActivity
+import unnamed.ObserverRegistry
 import unnamed.XpPopupAnimator
-import unnamed.click
-import unnamed.signedInUser
+import unnamed.bindClick
 
 class ChangeAccountFragment: BaseViewModelFragment<ProfileViewModel, ChangeAccountFragmentBinding>() {
 
@@ -27,8 +27,8 @@ class ChangeAccountFragment: BaseViewModelFragment<ProfileViewModel, ChangeAccou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.cancelButton click {
-            val logoutAction = ((activity as? DefaultActivity) ?: return@click)
+        binding.cancelButton.bindClick {
+            val logoutAction = ((activity as? DefaultActivity) ?: return@bindClick)
             logoutAction.onBackPressed()
         }
 
@@ -36,22 +36,22 @@ class ChangeAccountFragment: BaseViewModelFragment<ProfileViewModel, ChangeAccou
                 Html.fromHtml(
                         String.format(
                                 getString(R.string.currently_signed_in_email),
-                                signedInUser()?.email
+                                ObserverRegistry.getUser()?.email
                         )
                 )
 
-        binding.nextButton click {
+        binding.nextButton.bindClick {
 
             val email = binding.emailInputEditText.text.toString()
             if (!isValidEmail(email)) {
                 XpPopupAnimator.shake(binding.emailContainer)
-                return@click
+                return@bindClick
             }
 
             val password = binding.passwordInputEditText.text.toString()
             if (TextUtils.isEmpty(password)) {
                 XpPopupAnimator.shake(binding.passwordContainer)
-                return@click
+                return@bindClick
             }
 
             viewModel

@@ -8,8 +8,8 @@ import com.bribenor.base.view.BaseViewModelFragment
 import com.bribenor.databinding.ChangeAccountSuccessFragmentBinding
 import com.bribenor.profile.viewModel.ProfileViewModel
 import com.bribenor.shared.view.DefaultActivity
-import unnamed.click
-import unnamed.signedInUser
+import unnamed.ObserverRegistry
+import unnamed.bindClick
 
 class ChangeAccountSuccessFragment: BaseViewModelFragment<ProfileViewModel, ChangeAccountSuccessFragmentBinding>() {
 
@@ -22,10 +22,10 @@ class ChangeAccountSuccessFragment: BaseViewModelFragment<ProfileViewModel, Chan
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.emailTextView.text = signedInUser()?.email
+        binding.emailTextView.text = ObserverRegistry.getUser()?.email
 
-        binding.nextButton click {
-            val logoutAction = ((activity as? DefaultActivity) ?: return@click)
+        binding.nextButton.bindClick {
+            val logoutAction = ((activity as? DefaultActivity) ?: return@bindClick)
             logoutAction.popToRoot()
         }
     }

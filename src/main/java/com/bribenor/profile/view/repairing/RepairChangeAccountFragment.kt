@@ -10,8 +10,8 @@ import com.bribenor.base.view.BaseViewModelFragment
 import com.bribenor.databinding.RepairChangeAccountFragmentBinding
 import com.bribenor.profile.viewModel.ProfileViewModel
 import com.bribenor.shared.view.DefaultActivity
-import unnamed.click
-import unnamed.signedInUser
+import unnamed.ObserverRegistry
+import unnamed.bindClick
 
 class RepairChangeAccountFragment: BaseViewModelFragment<ProfileViewModel, RepairChangeAccountFragmentBinding>() {
 
@@ -27,8 +27,8 @@ class RepairChangeAccountFragment: BaseViewModelFragment<ProfileViewModel, Repai
         val email = (arguments?.get("email")) as String
         val password = (arguments?.get("password")) as String
 
-        binding.cancelButton click {
-            val logoutAction = ((activity as? DefaultActivity) ?: return@click)
+        binding.cancelButton.bindClick {
+            val logoutAction = ((activity as? DefaultActivity) ?: return@bindClick)
             logoutAction.onBackPressed()
         }
 
@@ -36,13 +36,13 @@ class RepairChangeAccountFragment: BaseViewModelFragment<ProfileViewModel, Repai
                 Html.fromHtml(
                         String.format(
                                 getString(R.string.currently_signed_in_email),
-                                signedInUser()?.email
+                                ObserverRegistry.getUser()?.email
                         )
                 )
 
         binding.emailTextView.text = email
 
-        binding.nextButton click {
+        binding.nextButton.bindClick {
 
             viewModel
                     .pairUserWithDifferentAccount(email, password, true)
