@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 
 enum class AnalyticsProvider {
@@ -17,11 +18,11 @@ enum class AnalyticsProvider {
     FIREBASE {
         override fun logEvent(log: AnalyticsTracker, logEvent: AnalyticsEvent, payload: Map<String, Any>?) {
             fun logFirebaseEvent(log: AnalyticsTracker, payload: Map<String, Any>?, logEvent: AnalyticsEvent) {
-                val analytics: FirebaseAnalytics = log.firebaseAnalytics
+                val analytics: FirebaseAnalytics = log.getFirebaseAnalytics()
                 val eventName = logEvent.eventName
 
                 if (payload != null) {
-                    val bundle: Bundle = payload.toBundle()
+                    val bundle: Bundle = bundleOf(*payload.toList().toTypedArray())
                     analytics.logEvent(eventName, bundle)
                 } else {
                     analytics.logEvent(eventName, null)

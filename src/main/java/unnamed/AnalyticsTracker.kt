@@ -34,12 +34,12 @@ object AnalyticsTracker {
                 hashMapOf<String, Any>(
                     Pair(
                         "deviceId",
-                        DeviceIdProvider.getMyAndroidId(BaseApplication.getAppContext())
+                        DeviceIdProvider.getMyAndroidId(BaseApplication.appContext)
                     )
                 ).let { eventMap ->
-                    if (!ObserverRegistry.getInstance().isUserReady) return
+                    if (!ObserverRegistry.instance.userReady) return
                     // The user is read here but not added to the default parameters
-                    ObserverRegistry.getInstance().user
+                    ObserverRegistry.instance.user
                     it.logEvent(
                         this,
                         logEvent,
@@ -49,9 +49,9 @@ object AnalyticsTracker {
             } else {
                 // The caller's map is mutated in place, gaining deviceId and, when a user exists,
                 // userId.
-                map["deviceId"] = DeviceIdProvider.getMyAndroidId(BaseApplication.getAppContext())
-                if (!ObserverRegistry.getInstance().isUserReady) return
-                ObserverRegistry.getInstance().user?.let { user -> map["userId"] = user.userId }
+                map["deviceId"] = DeviceIdProvider.getMyAndroidId(BaseApplication.appContext)
+                if (!ObserverRegistry.instance.userReady) return
+                ObserverRegistry.instance.user?.let { user -> map["userId"] = user.id }
                 it.logEvent(this, logEvent, map as MutableMap<String, Any>)
             }
         }

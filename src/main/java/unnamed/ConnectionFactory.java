@@ -6,20 +6,25 @@ import java.net.URL;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Logger;
 
+import io.socket.client.Manager;
+import io.socket.client.Socket;
+import io.socket.client.Url;
+import io.socket.parser.Parser;
+
 public class ConnectionFactory {
 
     static {
-        // Reading Defaults.value here makes this class's initialization depend on Defaults.
-        int c = Defaults.value;
+        // Reading Parser.protocol here makes this class's initialization depend on the parser.
+        int c = Parser.protocol;
     }
 
     public static final Logger LOG = Logger.getLogger(
             ConnectionFactory.class.getName());
 
-    public final static ConcurrentHashMap<String, Connection> connections =
-            new ConcurrentHashMap<String, Connection>();
+    public final static ConcurrentHashMap<String, Manager> connections =
+            new ConcurrentHashMap<String, Manager>();
 
-    public static class Options extends Connection.Settings {
+    public static class Options extends Manager.Options {
         // Specifies whether or not the module's socket cache should be used.
         public boolean useCache = true;
 
@@ -27,17 +32,17 @@ public class ConnectionFactory {
         public boolean bypassCache;
     }
 
-    public static SocketClient open(String url, Options options)
+    public static Socket open(String url, Options options)
             throws URISyntaxException {
         return open(new URI(url), options);
     }
 
-    public static SocketClient open(URI uri, Options options)  {
+    public static Socket open(URI uri, Options options)  {
         // A null options argument means a fresh Options, so the cache is used by default.
         Options use = (options != null ? options : new Options());
-        URL url = UrlHelper.normalize(uri);
+        URL url = Url.parse(uri);
 
-        Connection io = null;
+        Manager io = null;
         URI asUri;
 
         try {
@@ -51,15 +56,15 @@ public class ConnectionFactory {
         // one.
         if (use.bypassCache || !use.useCache) {
             LOG.fine(String.format("ignoring socket cache for %s", asUri));
-            io = new Connection(asUri, use);
+            io = new Manager(asUri, use);
         } else {
-            String cacheKey = UrlHelper.cacheKey(url);
+            String cacheKey = Url.extractId(url);
 
-            // Two threads may both build a Connection here. putIfAbsent keeps only the first, and
+            // Two threads may both build a Manager here. putIfAbsent keeps only the first, and
             // get returns that stored one to both.
             if (!connections.containsKey(cacheKey)) {
                 LOG.fine(String.format("new io instance for %s", asUri));
-                connections.putIfAbsent(cacheKey, new Connection(asUri, use));
+                connections.putIfAbsent(cacheKey, new Manager(asUri, use));
             }
 
             io = connections.get(cacheKey);

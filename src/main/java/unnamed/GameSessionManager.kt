@@ -5,6 +5,8 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.bribenor.base.application.BaseApplication
 import com.google.gson.Gson
+import io.socket.client.Socket
+import io.socket.emitter.Emitter
 import org.json.JSONException
 import org.json.JSONObject
 import java.sql.Date
@@ -13,7 +15,7 @@ import java.text.SimpleDateFormat
 
 object GameSessionManager : BaseEventHandler() {
 
-    private var socket: SocketClient? = null
+    private var socket: Socket? = null
     private var joined = false
     private var connecting = false
     /**
@@ -32,7 +34,7 @@ object GameSessionManager : BaseEventHandler() {
         get() = AppPreferences.instance
 
     val api: SharedApiClient
-        get() = SharedApiClient.instance
+        get() = SharedApiClient
 
 
     private fun commitEarnedCredits(earnedCreditsEntity: EarnedCredits?) {
@@ -250,11 +252,11 @@ object GameSessionManager : BaseEventHandler() {
             recreateSocket()
         }
         // Order: open, emit join, attach listeners, then mark joined.
-        socket?.openConnection()
+        socket?.open()
 
         val join = JSONObject().apply {
             put("userId", prefs.getUserId())
-            put("deviceId", DeviceIdProvider.instance.getDeviceId(BaseApplication.getAppContext()))
+            put("deviceId", DeviceIdProvider.instance.getDeviceId(BaseApplication.appContext))
         }
         socket?.emit("join", join)
 
@@ -266,8 +268,8 @@ object GameSessionManager : BaseEventHandler() {
         // Listeners are removed before the old socket is dropped so its events stop reaching this
         // object. Resetting joined lets a later connect(false) rejoin.
         socket?.disconnect()
-        socket?.removeListeners()
-        socket?.clearAll()
+        socket?.off()
+        socket?.io()?.off()
         socket = null
         joined = false
         connecting = false
@@ -325,7 +327,7 @@ object GameSessionManager : BaseEventHandler() {
 
     fun isInfoPopUpShown(infoPopUpTag: String) = prefs.isInfoPopUpShown(infoPopUpTag)
 
-    private val updateCreditsListener = SocketListener { args ->
+    private val updateCreditsListener = Emitter.Listener { args ->
         try {
             // Only JSONException is caught here.
             postCreditsUpdate(args[0] as JSONObject)
@@ -345,7 +347,7 @@ object GameSessionManager : BaseEventHandler() {
         setLastPingNanos(System.nanoTime());
     }
 
-    private val pingListener = SocketListener { args -> schedulePing(args) }
+    private val pingListener = Emitter.Listener { args -> schedulePing(args) }
 
     fun formatDate(date: Date): String {
         return try {

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Callbacks for lives events; the click callback carries an AdType.
+ * Callbacks for lives events; the click callback carries an AdType2.
  */
 interface LivesEventListener {
-    fun onLivesClicked(type: AdType)
+    fun onLivesClicked(type: AdType2)
     fun onLivesTimeEnd()
 }

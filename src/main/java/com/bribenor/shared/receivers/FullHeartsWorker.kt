@@ -15,7 +15,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 
 import com.bribenor.shared.view.DefaultActivity
-import com.tapjoy.sdk.R
+import com.bribenor.R
 import com.bribenor.R as AppR
 
 class FullHeartsWorker(private val context: Context, workerParameters: WorkerParameters): Worker(context, workerParameters) {

@@ -16,7 +16,7 @@ import com.bribenor.base.application.BaseApplication
 import com.bribenor.shared.view.DefaultActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.tapjoy.sdk.R
+import com.bribenor.R
 import com.bribenor.R as AppR
 
 import unnamed.GameSessionManager
@@ -66,7 +66,7 @@ class FCMService : FirebaseMessagingService() {
 			.setStyle(bigStyle)
 			.setContentTitle(title)
 			.setAutoCancel(true)
-			.setColor(BaseApplication.getAppContext().resources.getColor(AppR.color.red))
+			.setColor(BaseApplication.appContext.resources.getColor(AppR.color.red))
 			.setSmallIcon(AppR.drawable.ic_notification)
 			.setLargeIcon(largeIcon)
 			.setSound(soundUri)
@@ -88,7 +88,7 @@ class FCMService : FirebaseMessagingService() {
 		if (remoteMessage.data.isNotEmpty()) {
 			val title = remoteMessage.data["title"] ?: this.getString(AppR.string.new_notification)
 			val body = remoteMessage.data["body"] ?: this.getString(AppR.string.check_new_notification_in_the_app)
-			showNotification(title = title, body = body, context = BaseApplication.getAppContext())
+			showNotification(title = title, body = body, context = BaseApplication.appContext)
 		}
 		// Runs for every message that gets past the first check, including ones with empty data.
 		broadcastMessage()
@@ -106,7 +106,7 @@ class FCMService : FirebaseMessagingService() {
 		private fun cacheTokenInBackground(fcmToken: String) {
 			// The token is only registered when the session has no referrer. Otherwise it is
 			// dropped.
-			if (!GameSessionManager.instance.hasReferrer()) {
+			if (GameSessionManager.referrerId.isEmpty()) {
 				val executor = PriorityThreadPoolExecutor.getInstance()
 				executor.execute { cacheToken(fcmToken) }
 			}
@@ -114,7 +114,7 @@ class FCMService : FirebaseMessagingService() {
 
 		@JvmStatic
 		private fun cacheToken(fcmToken: String) {
-			GameSessionManager.instance.registerFcmToken(fcmToken)
+			GameSessionManager.registerFcmToken(fcmToken)
 		}
 	}
 
@@ -122,7 +122,7 @@ class FCMService : FirebaseMessagingService() {
 		super.onNewToken(token)
 		// Two hops: ThreadUtils first, then PriorityThreadPoolExecutor, which performs
 		// registerFcmToken off the calling thread.
-		ThreadUtils.execute {
+		ThreadUtils.runInBackground {
 			cacheTokenInBackground(token)
 		}
 	}

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.facebook.FacebookSdk
 import com.bribenor.R
 import com.bribenor.base.view.customviews.GivvyTextView
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import unnamed.LivesEventListener
 import unnamed.ObserverRegistry
-import unnamed.SharedOptions
-import unnamed.ToolbarListener
+import unnamed.ProfileActions
 
 class GivvyToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private var onEventsListener: ToolbarListener? = null
+    private var onEventsListener: ProfileActions? = null
     var photo = ""
     /**
      * -1 means no XP value has been seen yet. The first setCurrentXP only records a baseline and
@@ -81,10 +81,10 @@ class GivvyToolbar @JvmOverloads constructor(context: Context, attrs: AttributeS
         this.photo = photo
         if (photo.isNotEmpty()) {
             if (findViewById<ImageView>(R.id.profileImageView) != null) {
-                ImageLoader
+                Glide
                         .with(FacebookSdk.getApplicationContext())
                         .load(photo)
-                        .apply(SharedOptions.sharedOptions)
+                        .apply(RequestOptions())
                         .into(findViewById<ImageView>(R.id.profileImageView))
             }
 
@@ -116,7 +116,7 @@ class GivvyToolbar @JvmOverloads constructor(context: Context, attrs: AttributeS
         notifyIncreaseView(currentXP)
     }
 
-    fun setEventsListener(onEventsListener: ToolbarListener) {
+    fun setEventsListener(onEventsListener: ProfileActions) {
         this.onEventsListener = onEventsListener
     }
 

@@ -14,7 +14,7 @@ import unnamed.ObserverRegistry
 import unnamed.OfferwallManager
 import unnamed.TimeFormatter
 import unnamed.XpPopupAnimator
-import unnamed.onThrottleClick
+import unnamed.bindClick
 
 /**
  * Component which extracts logic for displaying "Lives" state
@@ -38,7 +38,7 @@ class LivesToolbarView @JvmOverloads constructor(context: Context, attrs: Attrib
             livesToolbarListener?.onLivesClicked(livesState)
         }
 
-        findViewById<ImageView>(R.id.livesVideoImageView).onThrottleClick {
+        findViewById<ImageView>(R.id.livesVideoImageView).bindClick {
             livesToolbarListener?.onLivesClicked(AdType2.VIDEO)
         }
     }
@@ -53,7 +53,7 @@ class LivesToolbarView @JvmOverloads constructor(context: Context, attrs: Attrib
                 override fun onTick(millisUntilFinished: Long) {}
                 override fun onFinish() {
                     shakeHeartWithVideoCountDownTimer?.cancel()
-                    XpPopupAnimator.instance.shakeAll(3500, findViewById<ImageView>(R.id.livesVideoImageView))
+                    XpPopupAnimator.shakeAll(3500, findViewById<ImageView>(R.id.livesVideoImageView))
                     shakeHeartWithVideoCountDownTimer?.start()
                 }
             }
@@ -93,7 +93,7 @@ class LivesToolbarView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun show() {
         val user = ObserverRegistry.user
 
-        if (user?.canPlayGame == true) {
+        if (user?.canPlayGame() == true) {
             handleCountdown()
             livesState = AdType2.TIMER
         } else {
@@ -107,7 +107,7 @@ class LivesToolbarView @JvmOverloads constructor(context: Context, attrs: Attrib
             livesState = AdType2.MAX
         }
 
-        if (user?.canWatchVideoForGame == true && OfferwallManager.instance.isOfferwallEnabled()) {
+        if (user?.canWatchVideoForGame == true && OfferwallManager.isOfferwallEnabled()) {
             findViewById<ImageView>(R.id.livesVideoImageView).visibility = View.VISIBLE
             shakeHeartWithVideo()
         } else {
@@ -136,7 +136,7 @@ class LivesToolbarView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            view?.findViewById<GivvyTextView>(R.id.livesTimerTextView)?.text = TimeFormatter.instance.format((millisUntilFinished / 1000))
+            view?.findViewById<GivvyTextView>(R.id.livesTimerTextView)?.text = TimeFormatter.format((millisUntilFinished / 1000))
         }
 
         override fun onFinish() {

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.bribenor.R
-import kotlinx.android.synthetic.main.information_dialog_fragment.view.*
 import unnamed.ObserverRegistry
 
 class InformationFragment : DialogFragment() {
@@ -38,12 +38,12 @@ class InformationFragment : DialogFragment() {
         isCancelable = true
 
         dialogRootView = inflater.inflate(R.layout.information_dialog_fragment, container, false)
-        dialogRootView.btClose.setOnClickListener {
+        dialogRootView.findViewById<View>(R.id.btClose).setOnClickListener {
             dismissCurrentDialog()
         }
 
         // With no user the message is null and the text ends up empty.
-        dialogRootView.tvPopUpInfo.text = ObserverRegistry.getUser()?.infoPopUpMessage
+        dialogRootView.findViewById<TextView>(R.id.tvPopUpInfo).text = ObserverRegistry.getUser()?.infoPopUpMessage
 
         return dialogRootView
     }
