@@ -72,7 +72,7 @@ class MainFragment: BaseViewModelFragment<MainViewModel, MainFragmentBinding>(),
     override fun onGameEnded() {
         // The dialog appears 300 ms later. Its confirm action switches to the offers tab.
         HandlerUtils.postToMain({
-            DialogHelper.showOkCancelDialogWithDefaults(context, {
+            DialogHelper.showOkCancelDialog(context, {
                 (activity as? DefaultActivity)?.selectOffersTab()
             })
         }, 300)

@@ -210,7 +210,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
     }
 
     private fun handleOnCreateAccordingFirstSession() {
-        isFirstSession = viewModel.isFirstSession()
+        isFirstSession = viewModel.isFirstSession
         if (!isFirstSession) {
             isInitialized = true
             initialize()
@@ -421,7 +421,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
 
     override fun onConfigChanged(c: Config?) {
         super.onConfigChanged(c)
-        if (!viewModel.getAAIDSent()) {
+        if (!viewModel.AAIDSent) {
             sentAAID()
         }
     }
