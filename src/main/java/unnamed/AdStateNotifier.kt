@@ -79,7 +79,7 @@ object AdStateNotifier : AdFailureListener, AdOpenListener,
     fun dispatchReady(ready: Boolean) {
         isReady = ready
         // Every observer is notified on each dispatch, even when readiness has not changed.
-        observers.forEach { if (ready) it.onAvailable() else it.onUnavailable(true) }
+        observers.forEach { if (ready) it.onPollfishAvailable() else it.onPollfishUnavailable(true) }
     }
     fun notifyCompleted() { observers.forEach { it.onCompleted() } }
 

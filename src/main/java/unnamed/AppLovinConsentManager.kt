@@ -74,8 +74,8 @@ class AppLovinConsentManager private constructor(
         OfferwallController.getInstance()?.initialize(activity)
         OfferwallSdk.initialize(activity)
 
-        val ad = AdRegistry
-        ad.firstAdapter()?.let {
+        val ad = AdManagers
+        ad.primaryManager()?.let {
             it.setEnabled(true)
             // This is the context kept at getInstance, not the activity passed here.
             it.setContext(context)
@@ -83,21 +83,21 @@ class AppLovinConsentManager private constructor(
             it.load()
             it.start()
         }
-        ad.secondAdapter()?.let {
+        ad.secondaryManager()?.let {
             it.setEnabled(true)
             it.setContext(context)
             it.setActivity(activity)
             it.load()
             it.start()
         }
-        ad.thirdAdapter()?.let {
+        ad.tertiaryManager()?.let {
             it.setEnabled(true)
             it.setContext(context)
             it.setActivity(activity)
             it.load()
             it.start()
         }
-        ad.fourthAdapter()?.let {
+        ad.quaternaryManager()?.let {
             it.setEnabled(true)
             it.setContext(context)
             it.setActivity(activity)

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Receives the Offer2 of a click through onOfferClick.
  */
-internal interface OfferClickListener {
+interface OfferClickListener {
     fun onOfferClick(offer: Offer2)
 }

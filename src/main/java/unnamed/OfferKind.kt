@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bribenor.R
+
 /**
  * Each kind supplies an icon and a title resource. OFFERWALL and OFFERTORO return identical ones.
  */

@@ -9,18 +9,25 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdViewAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxAdView
+import com.applovin.sdk.AppLovinSdk
+import com.applovin.sdk.AppLovinSdkConfiguration
 import com.ironsource.mediationsdk.IronSource
 import com.fenrinix.data.attributes.view.AllOffersFragment
 import com.fenrinix.data.attributes.view.AllOffersHolderFragment
 import com.fenrinix.data.attributes.viewModel.AttributesViewModel
 import com.fenrinix.data.base.view.BaseViewModelFragment
 import com.tapjoy.Tapjoy
+import kotlin.Function0 as NoArgFunction
+import kotlin.Function1 as OneArgFunction
+import kotlin.Unit as UnitValue
+import kotlin.jvm.internal.Lambda as LambdaBase
+import unnamed.Offer2 as Offer
 
 /**
  * Process-wide state for offers and ads. init fills the identity fields, and each config delivered
  * later overwrites appConfig, adConfig, surveyOptions, valueRange and isFeatureEnabled.
  */
-object OfferwallManager : OfferwallEventListener, SurveyOptionListener {
+object OfferwallManager : OfferwallEventListener, SurveyListener {
     /**
      * Stays empty until init has run.
      */
@@ -28,9 +35,9 @@ object OfferwallManager : OfferwallEventListener, SurveyOptionListener {
         private set
     var isFeatureEnabled: Boolean = false
     private var initialized: Boolean = false
-    var surveyOptions: Map<String, SurveyOption>? = null
+    var surveyOptions: Map<String, SurveyOptionObject>? = null
     var adConfig: AdConfig? = null
-    var appConfig: AppConfig? = null
+    var appConfig: ConfigResponse? = null
     var isTestMode: Boolean = false
         private set
 
@@ -109,12 +116,12 @@ object OfferwallManager : OfferwallEventListener, SurveyOptionListener {
         return StateObservers.isReady()
     }
 
-    fun removeObserver(observer: StateObserver) {
+    fun removeObserver(observer: OfferwallObserver) {
         StateObservers.removeObserver(observer)
     }
 
     fun handleOffer(offer: Offer) {
-        val text: CharSequence? = offer.text
+        val text: CharSequence? = offer.title
         if (text == null || text.length == 0) {
         }
     }
@@ -164,7 +171,7 @@ object OfferwallManager : OfferwallEventListener, SurveyOptionListener {
      * runs.
      */
     fun loadBannerAfterConsent(activity: Activity, view: MaxAdView?, success: NoArgFunction<UnitValue>) {
-        ConsentManager.getInstance(activity)?.whenConsentResolved(
+        AppLovinConsentManager.getInstance(activity).showConsentIfNeeded(
             activity,
             object : LambdaBase<UnitValue>(0), NoArgFunction<UnitValue> {
                 override fun invoke(): UnitValue {
@@ -221,8 +228,8 @@ object OfferwallManager : OfferwallEventListener, SurveyOptionListener {
         val viewModel: AttributesViewModel = ViewModelProviders.of(activity).get(AttributesViewModel::class.java)
         viewModel.getConfig(packageName, userId).observe(
             activity,
-            ObserverFactory.observerOf(object : LambdaBase<UnitValue>(1), OneArgFunction<AppConfig, UnitValue> {
-                override fun invoke(it: AppConfig): UnitValue {
+            observeResult(object : LambdaBase<UnitValue>(1), OneArgFunction<ConfigResponse, UnitValue> {
+                override fun invoke(it: ConfigResponse): UnitValue {
                     appConfig = it
                     surveyOptions = it.surveyOptions
                     valueRange = it.valueRange ?: "20-1000"
@@ -234,7 +241,7 @@ object OfferwallManager : OfferwallEventListener, SurveyOptionListener {
                     }
                     adConfig = it.adConfig
                     if (it.skipAdSetup != true) {
-                        ConsentManager.getInstance(activity)?.requestConsent(activity, userId, showConsent)
+                        AppLovinConsentManager.getInstance(activity).initialize(activity, userId, showConsent)
                     }
                     // Runs on every config delivery, even when ad setup is skipped; a null third
                     // setting becomes an empty string.
@@ -269,20 +276,19 @@ object OfferwallManager : OfferwallEventListener, SurveyOptionListener {
         // Offerwall results are observed without loading or error display.
         viewModel.getOfferwallForAndroidUser(userId, packageName).observe(
             activity,
-            ObserverFactory.observerOf(
+            observeResult(
                 object : LambdaBase<UnitValue>(1), OneArgFunction<Offer?, UnitValue> {
                     override fun invoke(offer: Offer?): UnitValue {
                         onOfferwallLoaded(offer)
                         return UnitValue
                     }
                 },
-                showLoading = false,
-                showError = false
+                notifyLoading = false
             )
         )
     }
 
-    fun addObserver(observer: StateObserver) {
+    fun addObserver(observer: OfferwallObserver) {
         StateObservers.addObserver(observer)
     }
 
@@ -319,13 +325,13 @@ object OfferwallManager : OfferwallEventListener, SurveyOptionListener {
      * Initializes the partner SDK only when config, partner app id and token are all non-null.
      */
     fun initPartnerSdk(activity: Activity) {
-        val config: AppConfig? = appConfig
+        val config: ConfigResponse? = appConfig
         if (config != null) {
             val appId: String? = config.partnerAppId
             if (appId != null) {
                 val token: String? = config.partnerToken
                 if (token != null) {
-                    PartnerSdk.getInstance()?.initialize(userId, appId, token, activity)
+                    AdSdkManager.getInstance()?.init(userId, appId, token, activity)
                 }
             }
         }
@@ -343,16 +349,16 @@ object OfferwallManager : OfferwallEventListener, SurveyOptionListener {
     ): BaseViewModelFragment<*, *> {
         val fragment: AllOffersHolderFragment = AllOffersHolderFragment.newInstance()
         if (backgroundColor != null) {
-            fragment.setHexColorBackground(backgroundColor)
+            fragment.hexColorBackground = backgroundColor
         }
         if (surveyOptionBackgroundColor != null) {
-            fragment.setHexColorSurveyOptionBackground(surveyOptionBackgroundColor)
+            fragment.hexColorSurveyOptionBackground = surveyOptionBackgroundColor
         }
         if (offerwallOptionBackgroundColor != null) {
-            fragment.setHexColorOfferwallOptionBackground(offerwallOptionBackgroundColor)
+            fragment.hexColorOfferwallOptionBackground = offerwallOptionBackgroundColor
         }
         if (optionTextColor != null) {
-            fragment.setHexColorOptionText(optionTextColor)
+            fragment.hexColorOptionText = optionTextColor
         }
         return fragment
     }
@@ -366,18 +372,18 @@ object OfferwallManager : OfferwallEventListener, SurveyOptionListener {
         offerwallOptionBackgroundColor: String?,
         optionTextColor: String?
     ): BaseViewModelFragment<*, *> {
-        val fragment: AllOffersFragment = AllOffersFragment.newInstance()
+        val fragment: AllOffersFragment = AllOffersFragment.create()
         if (backgroundColor != null) {
-            fragment.setHexColorBackground(backgroundColor)
+            fragment.hexColorBackground = backgroundColor
         }
         if (surveyOptionBackgroundColor != null) {
-            fragment.setHexColorSurveyOptionBackground(surveyOptionBackgroundColor)
+            fragment.hexColorSurveyOptionBackground = surveyOptionBackgroundColor
         }
         if (offerwallOptionBackgroundColor != null) {
-            fragment.setHexColorOfferwallOptionBackground(offerwallOptionBackgroundColor)
+            fragment.hexColorOfferwallOptionBackground = offerwallOptionBackgroundColor
         }
         if (optionTextColor != null) {
-            fragment.setHexColorOptionText(optionTextColor)
+            fragment.hexColorOptionText = optionTextColor
         }
         return fragment
     }
@@ -402,6 +408,38 @@ object OfferwallManager : OfferwallEventListener, SurveyOptionListener {
         return StateObservers.isEnabled()
     }
 
+    /**
+     * The manager itself, for callers that reach it as OfferwallManager.instance.
+     */
+    @JvmStatic
+    val instance: OfferwallManager
+        get() = this
+
+    /**
+     * The offers screens' XP mode (XP header, texts and icons instead of coins): the testMode that
+     * init was given.
+     */
+    fun isSkipConsent(): Boolean = isTestMode
+
+    /**
+     * True when AppLovin's consent flow found that GDPR applies to this user; the offers screens
+     * then skip their VPN check.
+     */
+    val isGdprApplies: Boolean
+        get() = AppLovinSdk.getInstance(AppContextHolder.context).configuration?.consentDialogState ==
+            AppLovinSdkConfiguration.ConsentDialogState.APPLIES
+
+    // The game screens' names for the members above.
+    fun showRewardedVideo() = showAd()
+
+    fun loadOfferwall() = showAd()
+
+    fun isOfferwallEnabled(): Boolean = isEnabled()
+
+    fun registerObserver(observer: OfferwallObserver) = addObserver(observer)
+
+    fun unregisterObserver(observer: OfferwallObserver) = removeObserver(observer)
+
     fun isOfferwallAvailable(): Boolean {
         // A null availability counts as unavailable.
         return OfferwallRegistry.isAvailable() == true
@@ -422,9 +460,9 @@ object OfferwallManager : OfferwallEventListener, SurveyOptionListener {
     override fun onCompleted() {
     }
 
-    override fun onSurveyOptionAvailable(surveyOption: SurveyOption) {
+    override fun onSurveyOptionAvailable(surveyOption: SurveyOptionObject) {
     }
 
-    override fun onSurveyOptionUnavailable(surveyOption: SurveyOption) {
+    override fun onSurveyOptionUnavailable(surveyOption: SurveyOptionObject) {
     }
 }

@@ -59,6 +59,17 @@ object SurveyManager:
         }
     }
 
+    /**
+     * Whether the surveys list has shown its intro dialog; kept for the life of the process.
+     */
+    private var surveyDescShown: Boolean = false
+
+    fun isSurveyDescShown(): Boolean = surveyDescShown
+
+    fun setSurveyDescShown(shown: Boolean) {
+        surveyDescShown = shown
+    }
+
     fun addListener(observer: SurveyListener) {
         listeners.add(observer);
     }

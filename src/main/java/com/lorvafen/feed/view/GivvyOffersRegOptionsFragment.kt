@@ -16,11 +16,11 @@ import com.fenrinix.data.attributes.viewModel.AttributesViewModel
 import com.fenrinix.data.base.view.BaseViewModelFragment
 import com.fenrinix.data.databinding.GivvyOffersRegOptionFragmentBinding
 
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import unnamed.Offer2
 import unnamed.OfferCache
 import unnamed.OfferwallManager
-import unnamed.setOnClick
+import unnamed.bindClick as setOnClick
 
 class GivvyOffersRegOptionsFragment :
     BaseViewModelFragment<AttributesViewModel, GivvyOffersRegOptionFragmentBinding>() {
@@ -62,7 +62,7 @@ class GivvyOffersRegOptionsFragment :
                     OfferwallManager.instance.apply {
                         // The returned url opens in an external viewer, and nothing launches once
                         // the fragment has lost its context.
-                        viewModel.startOffer(this.userId, this.appPackageName, it).observe(this@GivvyOffersRegOptionsFragment, newObserver({ starting ->
+                        viewModel.startOffer(this.userId, this.packageName, it).observe(this@GivvyOffersRegOptionsFragment, newObserver({ starting ->
                             this@GivvyOffersRegOptionsFragment.context?.let { c ->
                                 c.startActivity(
                                     Intent(

@@ -13,10 +13,10 @@ import com.fenrinix.data.base.view.viewHolders.BaseViewHolder
 import com.fenrinix.data.databinding.OfferOptionHeaderImageCellBinding
 import com.fenrinix.data.databinding.OfferOptionViewBinding
 import unnamed.AdStateNotifier
-import unnamed.OfferClickListener
+import unnamed.OfferOptionClickListener as OfferClickListener
 import unnamed.OfferHeaderObject
 import unnamed.OfferOption
-import unnamed.OfferOptionObject
+import unnamed.OfferOptionOptionObject as OfferOptionObject
 import unnamed.OfferOptionType
 import unnamed.OfferwallManager
 import unnamed.SessionTracker
@@ -47,7 +47,7 @@ class AllOffersAdapter(
 
         // Shared by the survey header and as each row's fallback desc. The literals after ?: apply
         // when context is null.
-        val descText = (if (OfferwallManager.skipConsent()) {
+        val descText = (if (OfferwallManager.isSkipConsent()) {
             resources?.getString(R.string.earn_more_completing_surveys_xp)
         } else {
             resources?.getString(R.string.earn_more_completing_surveys)
@@ -129,7 +129,7 @@ class AllOffersAdapter(
             offersList.add(
                 OfferHeaderObject(
                     title = resources?.getString(R.string.other_offers_title) ?: "Other offers",
-                    desc = (if (OfferwallManager.skipConsent()) {
+                    desc = (if (OfferwallManager.isSkipConsent()) {
                         resources?.getString(R.string.earn_coins_completing_offers_xp)
                     } else {
                         resources?.getString(R.string.earn_coins_completing_offers)

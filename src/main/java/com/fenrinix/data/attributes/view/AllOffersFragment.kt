@@ -16,21 +16,21 @@ import unnamed.BitLabsManager
 import unnamed.CpxSurveys
 import unnamed.IronSourceManager
 import unnamed.LoginManager2
-import unnamed.OfferClickListener
-import unnamed.OfferOptionObject
+import unnamed.OfferOptionClickListener
+import unnamed.OfferOptionOptionObject as OfferOptionObject
 import unnamed.OfferOptionType
 import unnamed.OfferwallManager
 import unnamed.OverlayController
 import unnamed.TapJoyManager
 import unnamed.TapResearchManager
 import unnamed.TheoremReachManager
-import unnamed.VpnChecker
+import unnamed.VpnDetector as VpnChecker
 
 /**
  * Shows the combined survey and offer list and routes a tapped row to the matching provider.
  */
 class AllOffersFragment : BaseViewModelFragment<AttributesViewModel, AllOffersFragmentBinding>(),
-    OfferClickListener {
+    OfferOptionClickListener {
 
     companion object {
         fun create(): AllOffersFragment {
@@ -71,7 +71,7 @@ class AllOffersFragment : BaseViewModelFragment<AttributesViewModel, AllOffersFr
                     // Logs the block with the host package name before showing the dialog.
                     FirebaseAnalytics.getInstance(context).logEvent(
                         "vpn_block_dialog",
-                        Bundle().apply { putString("packageName", OfferwallManager.appPackageName) }
+                        Bundle().apply { putString("packageName", OfferwallManager.packageName) }
                     )
                     showNeutralAlertDialog(getString(R.string.turn_off_vpn))
                 } else {

@@ -11,7 +11,7 @@ import com.fenrinix.data.attributes.viewModel.AttributesViewModel
 import com.fenrinix.data.base.view.BaseViewModelFragment
 import com.fenrinix.data.databinding.AllOffersFragmentHolderBinding
 import unnamed.IntroOfferResponse
-import unnamed.Offer
+import unnamed.Offer2 as Offer
 import unnamed.OfferClickListener
 import unnamed.OfferwallManager
 
@@ -57,7 +57,7 @@ class AllOffersHolderFragment : BaseViewModelFragment<AttributesViewModel, AllOf
         // adapter. The offerwall argument is null, so only the intro header and offer are listed.
         viewModel.getIntroOffer(
             OfferwallManager.userId,
-            OfferwallManager.appPackageName
+            OfferwallManager.packageName
         ).observe(this, newObserver({ getIntroOffers: IntroOfferResponse ->
             binding.additionalOffersRecycler.adapter = AllSocialOffersAdapter(
                 this,
@@ -74,7 +74,7 @@ class AllOffersHolderFragment : BaseViewModelFragment<AttributesViewModel, AllOf
         // embedded fragment to this fragment's lifecycle.
         fragmentNavigator?.let { navigator ->
             val additionalSocialOffersFragment =
-                OfferwallManager.createAllOffersFragment(
+                OfferwallManager.createOffersFragment(
                     hexColorBackground,
                     hexColorSurveyOptionBackground,
                     hexColorOfferwallOptionBackground,

@@ -11,7 +11,7 @@ import com.fenrinix.data.R
 import com.fenrinix.data.attributes.viewModel.AttributesViewModel
 import com.fenrinix.data.base.view.BaseViewModelFragment
 import com.fenrinix.data.databinding.AllOffersSocialFragmentSocialBinding
-import unnamed.Offer
+import unnamed.Offer2 as Offer
 import unnamed.OfferClickListener
 import unnamed.OfferClickTracker
 import unnamed.OfferwallManager
@@ -70,7 +70,7 @@ class AllOffersSocialFragment : BaseViewModelFragment<AttributesViewModel, AllOf
         // the adapter.
         viewModel.getOfferwallForUser(
             OfferwallManager.userId,
-            OfferwallManager.appPackageName
+            OfferwallManager.packageName
         ).observe(this, newObserver({ offerwallResponse: UserOfferwallResponse ->
             binding.additionalOffersContainer.adapter = AllSocialOffersAdapter(
                 this,

@@ -3,7 +3,7 @@ package com.fenrinix.data.attributes.view
 import android.graphics.Color
 import com.fenrinix.data.base.view.viewHolders.BaseViewHolder
 import com.fenrinix.data.databinding.OfferSocialOptionHeaderImageCellBinding
-import unnamed.d9
+import com.bumptech.glide.Glide
 import unnamed.OfferHeader
 import unnamed.OptionItem
 
@@ -24,9 +24,9 @@ class OfferHeaderImageHolder(
     override fun bind(getItem: OptionItem, getPosition: Int) {
         if (getItem is OfferHeader) {
             // loads the header image into the image view
-            d9.t(binding.rewardsImage.context)
-                .q(getItem.imageUrl())
-                .t0(binding.rewardsImage)
+            Glide.with(binding.rewardsImage.context)
+                .load(getItem.imageUrl())
+                .into(binding.rewardsImage)
             binding.titleTextView.text = getItem.title()
             binding.descTextView.text = getItem.description()
         }

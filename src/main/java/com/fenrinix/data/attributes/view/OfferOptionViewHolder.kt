@@ -5,11 +5,11 @@ import android.view.View
 import com.fenrinix.data.R
 import com.fenrinix.data.base.view.viewHolders.BaseViewHolder
 import com.fenrinix.data.databinding.OfferSocialOptionViewBinding
-import unnamed.ImageLoader
-import unnamed.Offer
-import unnamed.OfferListener
+import com.bumptech.glide.Glide as ImageLoader
+import unnamed.Offer2 as Offer
+import unnamed.OfferClickListener as OfferListener
 import unnamed.OptionItem
-import unnamed.setOnClick
+import unnamed.bindClick as setOnClick
 
 /**
  * Binds an Offer into a list row. The three optional hex colors override the offer's own colors
@@ -23,10 +23,10 @@ class OfferOptionViewHolder(private val binding: OfferSocialOptionViewBinding, p
         if (data is Offer) {
             ImageLoader.with(binding.optionImageView.context).load(data.imageUrl).into(binding.optionImageView)
             binding.title.setText(data.title)
-            binding.desc.setText(data.desc)
-            // A non-null creditsText wins. Otherwise the raw coin count is shown, e.g. coins 150
+            binding.desc.setText(data.description)
+            // A non-null creditsText wins. Otherwise the raw coin count is shown, e.g. credits 150
             // gives "150".
-            binding.creditsTextView.text = data.creditsText ?: data.coins.toString()
+            binding.creditsTextView.text = data.creditsText ?: data.credits.toString()
 
             // Locked takes priority over completed. INVISIBLE rather than GONE keeps the icon's
             // space, so the row layout does not shift between states.
@@ -34,7 +34,7 @@ class OfferOptionViewHolder(private val binding: OfferSocialOptionViewBinding, p
                 binding.lockImageView.visibility = View.VISIBLE
                 binding.lockImageView.setImageResource(R.drawable.ic_icon_material_lock)
             } else {
-                if (data.isCompleted) {
+                if (data.completed) {
                     binding.lockImageView.visibility = View.VISIBLE
                     binding.lockImageView.setImageResource(R.drawable.ic_completed)
                 } else {

@@ -39,20 +39,20 @@ class SurveyAvailableFragment : DialogFragment() {
         // Blocks dismissal by back press or outside touch.
         isCancelable = false
         dialogRootView = inflater.inflate(R.layout.survey_available_fragment, container, false)
-        dialogRootView.findViewById<Button>(R.id.fillSurveyButton).setOnClickListener {
+        dialogRootView.requireViewById<Button>(R.id.fillSurveyButton).setOnClickListener {
             dismissCurrentDialog()
             listener?.onFillSurvey()
         }
-        // The skip-consent mode swaps in the XP header and text. Both strings take the country
-        // code as their format argument.
+        // The skip-consent mode swaps in the XP header and text. Both strings take the reward
+        // range as their format argument.
         if (OfferwallManager.isSkipConsent()) {
-            dialogRootView.findViewById<ImageView>(R.id.imageView5).setImageResource(R.drawable.ic_xp_header)
-            dialogRootView.findViewById<GivvyTextView>(R.id.survey3TextView).text = context?.getString(R.string.xp_placeholder)?.format(OfferwallManager.countryCode)
+            dialogRootView.requireViewById<ImageView>(R.id.imageView5).setImageResource(R.drawable.ic_xp_header)
+            dialogRootView.requireViewById<GivvyTextView>(R.id.survey3TextView).text = context?.getString(R.string.xp_placeholder)?.format(OfferwallManager.valueRange)
         } else {
-            dialogRootView.findViewById<ImageView>(R.id.imageView5).setImageResource(R.drawable.ic_survey_offer)
-            dialogRootView.findViewById<GivvyTextView>(R.id.survey3TextView).text = context?.getString(R.string.coins_placeholder)?.format(OfferwallManager.countryCode)
+            dialogRootView.requireViewById<ImageView>(R.id.imageView5).setImageResource(R.drawable.ic_survey_offer)
+            dialogRootView.requireViewById<GivvyTextView>(R.id.survey3TextView).text = context?.getString(R.string.coins_placeholder)?.format(OfferwallManager.valueRange)
         }
-        dialogRootView.findViewById<Button>(R.id.cancelButton).setOnClickListener {
+        dialogRootView.requireViewById<Button>(R.id.cancelButton).setOnClickListener {
             dismissCurrentDialog()
             listener?.onCanceled()
         }

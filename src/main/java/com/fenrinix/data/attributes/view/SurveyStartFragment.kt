@@ -33,7 +33,7 @@ class SurveyStartFragment : DialogFragment() {
         // Back press and outside touch cannot close it.
         isCancelable = false
         dialogRootView = inflater.inflate(R.layout.start_survey_fragment, container, false)
-        dialogRootView.findViewById<Button>(R.id.fillSurveyButton).setOnClickListener {
+        dialogRootView.requireViewById<Button>(R.id.fillSurveyButton).setOnClickListener {
             dismissCurrentDialog()
             listener?.onFillSurvey()
         }

@@ -12,7 +12,7 @@ import com.fenrinix.data.databinding.SurveyHeaderImageCellBinding
 import com.fenrinix.data.databinding.SurveyOptionViewBinding
 import unnamed.AdStateNotifier
 import unnamed.OfferwallManager
-import unnamed.OptionClickListener
+import unnamed.SurveyOptionClickListener as OptionClickListener
 import unnamed.SurveyItem
 import unnamed.SurveyOptionObject
 import unnamed.SurveyOptionType
@@ -40,7 +40,7 @@ class SurveysListAdapter(private val listener: OptionClickListener, private val 
 
         surveysOptionsMap?.let { map ->
             map.get("theoremreach")?.let { trSurveyObject ->
-                if (TheoremReachManager.instance.isAvailable()) {
+                if (TheoremReachManager.getInstance().isAvailable) {
                     trSurveyObject.surveyOptionType = SurveyOptionType.THEOREM_REACH
                     surveysList.add(trSurveyObject)
                 }

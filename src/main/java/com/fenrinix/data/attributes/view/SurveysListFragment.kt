@@ -19,7 +19,7 @@ import unnamed.SurveyManager
 import unnamed.SurveyOptionClickListener
 import unnamed.SurveyOptionObject
 import unnamed.SurveyOptionType
-import unnamed.SurveyStartListener
+import unnamed.SurveyDialogListener
 import unnamed.TapResearchManager
 import unnamed.TheoremReachManager
 import unnamed.VpnDetector
@@ -39,7 +39,8 @@ class SurveysListFragment :
     override fun getViewModelClass(): Class<AttributesViewModel> =
         AttributesViewModel::class.java
 
-    companion object
+    companion object {
+    }
 
     override fun onStart() {
         super.onStart()
@@ -60,18 +61,18 @@ class SurveysListFragment :
         super.onDestroy()
         // Pairs with the register call in onViewCreated. The fragment receives availability
         // callbacks until it is destroyed.
-        SurveyManager.unregister(this)
+        SurveyManager.removeListener(this)
     }
 
     override fun onButtonClick(surveyOption: SurveyOptionObject) {
         context?.let { ctx ->
-            if (OfferwallManager.isGdprApplies()) {
+            if (OfferwallManager.isGdprApplies) {
                 openSurveyOption(surveyOption)
             } else {
                 if (VpnDetector.isVpnActive(ctx)) {
                     FirebaseAnalytics.getInstance(ctx).let {
                         val bundle = Bundle()
-                        bundle.putString("packageName", OfferwallManager.getAppPackageName())
+                        bundle.putString("packageName", OfferwallManager.packageName)
                         it.logEvent("vpn_block_dialog", bundle)
                     }
                     showNeutralAlertDialog(getString(R.string.turn_off_vpn))
@@ -98,10 +99,10 @@ class SurveysListFragment :
             transaction?.remove(prevFragment)
         }
         transaction?.addToBackStack(null)
-        val dialogFragment = SurveyStartFragment.newInstance().apply {
-            setShouldHideCancelOption(true)
-            setListener(object : SurveyStartListener {
-                override fun onSurveyStarted() {
+        val dialogFragment = SurveyStartFragment.createInstance().apply {
+            shouldHideCancelOption = true
+            setListener(object : SurveyDialogListener {
+                override fun onFillSurvey() {
                 }
 
                 override fun onCanceled() {
@@ -119,7 +120,7 @@ class SurveysListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        SurveyManager.register(this)
+        SurveyManager.addListener(this)
         showSurveyDescIfNeeded()
         hexColor?.let {
             // Color.parseColor throws IllegalArgumentException for strings it cannot parse, such
@@ -152,7 +153,7 @@ class SurveysListFragment :
             }
             SurveyOptionType.BIT_LABS -> {
                 context?.let {
-                    BitLabsManager.show(it)
+                    BitLabsManager.openOffers(it)
                 }
             }
             else -> {

@@ -46,7 +46,7 @@ class TaskAvailableFragment : DialogFragment() {
         // close it, and each one reports to the listener.
         this.isCancelable = false
         dialogRootView = inflater.inflate(R.layout.task_available_fragment, container, false)
-        dialogRootView.findViewById<Button>(R.id.fillSurveyButton).setOnClickListener {
+        dialogRootView.requireViewById<Button>(R.id.fillSurveyButton).setOnClickListener {
             // The dialog is dismissed before the listener is notified. With no listener set, the
             // button only closes the dialog.
             dismissCurrentDialog()
@@ -54,16 +54,16 @@ class TaskAvailableFragment : DialogFragment() {
         }
 
         if (OfferwallManager.isSkipConsent()) {
-            dialogRootView.findViewById<ImageView>(R.id.imageView5).setImageResource(R.drawable.ic_tasks_xp)
-            dialogRootView.findViewById<GivvyTextView>(R.id.survey3TextView).text =
+            dialogRootView.requireViewById<ImageView>(R.id.imageView5).setImageResource(R.drawable.ic_tasks_xp)
+            dialogRootView.requireViewById<GivvyTextView>(R.id.survey3TextView).text =
                 context?.getString(R.string.xp_placeholder)?.format("100-2000")
         } else {
-            dialogRootView.findViewById<ImageView>(R.id.imageView5).setImageResource(R.drawable.ic_tasks_coins)
-            dialogRootView.findViewById<GivvyTextView>(R.id.survey3TextView).text =
+            dialogRootView.requireViewById<ImageView>(R.id.imageView5).setImageResource(R.drawable.ic_tasks_coins)
+            dialogRootView.requireViewById<GivvyTextView>(R.id.survey3TextView).text =
                 context?.getString(R.string.coins_placeholder)?.format("100-2000")
         }
 
-        dialogRootView.findViewById<Button>(R.id.cancelButton).setOnClickListener {
+        dialogRootView.requireViewById<Button>(R.id.cancelButton).setOnClickListener {
             dismissCurrentDialog()
             listener?.onCanceled()
         }

@@ -8,7 +8,7 @@ import unnamed.AttributesBusinessModule
 import unnamed.ConfigResponse
 import unnamed.IntroOfferResponse
 import unnamed.OfferStartResponse
-import unnamed.OfferwallResponse
+import unnamed.Offer2 as OfferwallResponse
 import unnamed.Resource
 import unnamed.SiteRegistrationResponse
 import unnamed.UserOfferwallResponse

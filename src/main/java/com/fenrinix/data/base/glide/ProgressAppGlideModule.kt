@@ -1,8 +1,8 @@
 package com.fenrinix.data.base.glide
 
-import unnamed.eh
+import com.bumptech.glide.module.AppGlideModule
 
 /**
  * Adds no members; all behavior comes from the superclass.
  */
-class ProgressAppGlideModule : eh()
+class ProgressAppGlideModule : AppGlideModule()

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A tap on a provider row of AllOffersAdapter.
+ */
+interface OfferOptionClickListener {
+    fun onOfferClicked(offerOption: OfferOptionOptionObject)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The buttons of SurveyStartFragment and SurveyAvailableFragment: fill the survey, or cancel.
+ */
+interface SurveyDialogListener {
+    fun onFillSurvey()
+
+    fun onCanceled()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A row of the surveys list (SurveysListAdapter).
+ */
+interface SurveyItem

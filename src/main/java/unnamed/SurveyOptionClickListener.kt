@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A tap on a survey row of SurveysListAdapter.
+ */
+interface SurveyOptionClickListener {
+    fun onButtonClick(surveyOption: SurveyOptionObject)
+}

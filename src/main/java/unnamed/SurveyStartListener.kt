@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The buttons of TaskAvailableFragment: start the task, or cancel.
+ */
+interface SurveyStartListener {
+    fun onSurveyStarted()
+
+    fun onCanceled()
+}
