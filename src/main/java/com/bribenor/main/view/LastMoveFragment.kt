@@ -58,7 +58,7 @@ class LastMoveFragment: BaseViewModelFragment<MainViewModel, LastMoveFragmentBin
      */
     private fun playAdForChangeBox() {
         val offerwallManager = OfferwallManager
-        if (offerwallManager.isOfferwallEnabled) {
+        if (offerwallManager.isOfferwallEnabled()) {
             RewardedFlowStore.rewardedFlow = VideoPurpose.VIDEO_FOR_CHANGE_LAST_BOX
             offerwallManager.loadOfferwall()
         }
