@@ -3,8 +3,11 @@ package unnamed;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-public class SharedOptions extends BaseOptions<SharedOptions>{
+public class SharedOptions extends BaseRequestOptions<SharedOptions>{
 
     @Nullable
     public static SharedOptions sharedInstance;
@@ -14,7 +17,7 @@ public class SharedOptions extends BaseOptions<SharedOptions>{
     public static SharedOptions sharedOptions() {
         if (sharedInstance == null) {
             // Built once, locked and then reused
-            SharedOptions options = new SharedOptions().initDefaults();
+            SharedOptions options = new SharedOptions().circleCrop();
             // Locked before it is stored, so every caller of sharedOptions gets the same locked
             // instance.
             options.lock();
@@ -29,18 +32,18 @@ public class SharedOptions extends BaseOptions<SharedOptions>{
     @CheckResult
     @NonNull
     public static SharedOptions withResourceClass(@NonNull Class<?> resourceClass) {
-        return new SharedOptions().resourceClass(resourceClass);
+        return new SharedOptions().decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
-    public static SharedOptions withDiskCacheStrategy(@NonNull CacheStrategy diskCacheStrategy) {
+    public static SharedOptions withDiskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
         return new SharedOptions().diskCacheStrategy(diskCacheStrategy);
     }
 
     @CheckResult
     @NonNull
-    public static SharedOptions withSignature(@NonNull CacheSignature signature) {
+    public static SharedOptions withSignature(@NonNull Key signature) {
         return new SharedOptions().signature(signature);
     }
 

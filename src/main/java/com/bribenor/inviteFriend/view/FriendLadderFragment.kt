@@ -189,7 +189,7 @@ class FriendLadderFragment : BaseViewModelFragment<InviteFriendViewModel, Friend
         }
 
         // The back button shows only when the host DefaultActivity has a top fragment.
-        if ((activity as? DefaultActivity)?.topFragment == null) {
+        if ((activity as? DefaultActivity)?.getTopFragment() == null) {
             binding!!.backButton.setVisibility(View.GONE)
         } else {
             binding!!.backButton.setVisibility(View.VISIBLE)

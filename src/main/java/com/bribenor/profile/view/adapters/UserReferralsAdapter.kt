@@ -45,7 +45,7 @@ class UserReferralsAdapter(private val users: List<User2>, private val listener:
             {
                 Glide.with(itemView.context)
                         .load(photo)
-                        .apply(SharedOptions.getSharedOptions())
+                        .apply(SharedOptions.sharedOptions())
                         .into(binding.profileImageView)
                 binding.profilePlaceHolderImageView.visibility = View.INVISIBLE
             }

@@ -253,7 +253,7 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
                 }
                 val pictureString = pictureData?.get("url") as String
 
-                viewModelProfile?.user
+                viewModelProfile?.getUser()
                 val obs = viewModelProfile?.changeUserFields(name = nameString ?: "", address = "", telephone = "", email = email)
                 obs?.observe(this, newObserver({ updatedUser ->
                     ObserverRegistry.setUser(updatedUser)
@@ -321,7 +321,7 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
         try {
             val account = completedTask.getResult(ApiException::class.java)
 
-            val existingUserObject = viewModelProfile?.user
+            val existingUserObject = viewModelProfile?.getUser()
 
             val email = account?.email ?: return true
             val userId = account.id ?: return true
