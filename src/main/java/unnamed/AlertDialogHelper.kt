@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import com.bribenor.R
 
 import com.bribenor.base.view.customviews.GivvyButton
 

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import com.bribenor.R
 import com.bribenor.base.view.customviews.GivvyButton
 
 class ConfirmDialog(context: Context) : BaseDialog() {
@@ -18,14 +19,16 @@ class ConfirmDialog(context: Context) : BaseDialog() {
     override val dialogView: View by lazy { LayoutInflater.from(context).inflate(R.layout.dialog_confirm, null) }
     private val builder = AlertDialog.Builder(context).setView(dialogView)
     val okayButton: GivvyButton by lazy { dialogView.findViewById<GivvyButton>(R.id.dialog_confirm_okay) }
+    val cancelButton: GivvyButton by lazy { dialogView.findViewById<GivvyButton>(R.id.dialog_confirm_cancel) }
 
 
     /**
-     * okayAction runs with this dialog as its receiver, so it can reach the dialog's members
-     * directly.
+     * okayAction and cancelAction run with this dialog as their receiver, so they can reach the
+     * dialog's members directly.
      */
-    constructor(context: Context, okayAction: ConfirmDialog.() -> Unit) : this(context) {
+    constructor(context: Context, okayAction: ConfirmDialog.() -> Unit, cancelAction: ConfirmDialog.() -> Unit) : this(context) {
         setOkayClick { okayAction() }
+        setClickListener(cancelButton) { cancelAction() }
     }
 
     override fun createBuilder(): AlertDialog.Builder {

@@ -5,7 +5,8 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.bribenor.shared.view.DefaultActivity
 import com.bribenor.shared.view.dialogs.InformationFragment
-import unnamed.ReviewManagerFactory
+import com.bribenor.R
+import com.google.android.play.core.review.ReviewManagerFactory
 
 object DialogHelper {
     fun requestReviewAsync(activity: Activity) {
@@ -20,7 +21,7 @@ object DialogHelper {
         flow.addOnCompleteListener {
             AnalyticsTracker.logEvent(AnalyticsEvent.REVIEW_FLOW_REQUEST_COMPLETED)
             if (it.isSuccessful) {
-                runOnUiThread {
+                activity.runOnUiThread {
                     manager.launchReviewFlow(activity, it.result).addOnCompleteListener { _ ->
                         AnalyticsTracker.logEvent(AnalyticsEvent.REVIEW_FLOW_SUCCEEDED)
                     }
@@ -102,7 +103,7 @@ object DialogHelper {
         // The back stack entry lets Back undo this transaction.
         fragmentTransaction?.addToBackStack(null)
 
-        val fragment = InformationFragment.newInstance()
+        val fragment = InformationFragment.create()
         try {
             fragmentTransaction?.let {
                 fragment.show(

@@ -15,7 +15,8 @@ import java.text.SimpleDateFormat
 
 object GameSessionManager : BaseEventHandler() {
 
-    private var socket: Socket? = null
+    var socket: Socket? = null
+        private set
     private var joined = false
     private var connecting = false
     /**

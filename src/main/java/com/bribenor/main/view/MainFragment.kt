@@ -8,15 +8,15 @@ import com.bribenor.databinding.MainFragmentBinding
 import com.bribenor.main.viewModel.MainViewModel
 import com.bribenor.shared.view.DefaultActivity
 import unnamed.DialogHelper
-import unnamed.EventBus
+import unnamed.GameSession
 import unnamed.GameFlowListener
 import unnamed.HandlerUtils
 import unnamed.ObserverRegistry
-import unnamed.SplashListener
+import unnamed.SplashWaitingListener
 import unnamed.User
 import unnamed.bindClick
 
-class MainFragment: BaseViewModelFragment<MainViewModel, MainFragmentBinding>(), ObserverRegistry.Observer, GameFlowListener, SplashListener {
+class MainFragment: BaseViewModelFragment<MainViewModel, MainFragmentBinding>(), ObserverRegistry.Observer, GameFlowListener, SplashWaitingListener {
 
     companion object {
 
@@ -64,7 +64,7 @@ class MainFragment: BaseViewModelFragment<MainViewModel, MainFragmentBinding>(),
                 initialize()
             }
             else {
-                defaultActivity.setOnSplashWaitingLstener(this@MainFragment)
+                defaultActivity.onSplashWaitingLstener = this@MainFragment
             }
         }
     }
@@ -90,7 +90,7 @@ class MainFragment: BaseViewModelFragment<MainViewModel, MainFragmentBinding>(),
     override fun onDestroy() {
         super.onDestroy()
         ObserverRegistry.removeObserver(this)
-        EventBus.unregister(this)
+        GameSession.removeListener(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class MainFragment: BaseViewModelFragment<MainViewModel, MainFragmentBinding>(),
         // Registered here and removed in onDestroy, so both registrations last the whole fragment
         // lifetime.
         ObserverRegistry.addObserver(this)
-        EventBus.register(this)
+        GameSession.addListener(this)
     }
 
     override fun inflateDataBinding(inflater: LayoutInflater, container: ViewGroup) = MainFragmentBinding.inflate(inflater, container, false)

@@ -43,7 +43,7 @@ internal class OffersXpFragment : BaseViewModelFragment<MainViewModel, OffersXpF
         val activity = context as? DefaultActivity
         activity?.apply {
             // Registers for tab callbacks before the first show.
-            setOnOffersPresentedListener(this@OffersXpFragment)
+            onOffersPresentedListener = this@OffersXpFragment
             addOffers()
         }
     }

@@ -41,8 +41,8 @@ import io.branch.referral.util.LinkProperties
 import java.io.IOException
 import java.net.InetAddress
 import java.net.UnknownHostException
+import io.socket.client.Socket
 import unnamed.ApiError
-import unnamed.ApiResponse
 import unnamed.AdProvider
 import unnamed.AdType2
 import unnamed.AnalyticsEvent
@@ -50,13 +50,13 @@ import unnamed.AnalyticsTracker
 import unnamed.AppRatingPrompt
 import unnamed.BottomTabListener
 import unnamed.ClickBinder
+import unnamed.DialogHelper
 import unnamed.Config
 import unnamed.FinalizeListener
 import unnamed.GameSessionManager
-import unnamed.InformationDialogFragment
 import unnamed.LanguageManager
 import unnamed.LivesEventListener
-import unnamed.LoginResult
+import unnamed.LoginResult2
 import unnamed.MusicManager
 import unnamed.ObserverBuilder
 import unnamed.ObserverRegistry
@@ -65,18 +65,18 @@ import unnamed.OfferwallObserver
 import unnamed.OffersTabListener
 import unnamed.RewardedFlowStore
 import unnamed.SessionCleaner
-import unnamed.SocketClient
 import unnamed.SplashWaitingListener
 import unnamed.TabManager
+import unnamed.ProfileActions
+import unnamed.StatusResponse
 import unnamed.ThreadUtils
-import unnamed.ToolbarListener
 import unnamed.User
 import unnamed.VideoPurpose
 import unnamed.VpnChecker
 import unnamed.XpPopupAnimator
 
 class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListener,
-    FinalizeListener, BottomTabListener, ToolbarListener, ObserverRegistry.Observer, OfferwallObserver,
+    FinalizeListener, BottomTabListener, ProfileActions, ObserverRegistry.Observer, OfferwallObserver,
     LivesEventListener {
 
     var onSplashWaitingLstener: SplashWaitingListener? = null
@@ -113,7 +113,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
             try {
                 "PairingId $pairingId"
                 "appName $appName"
-                if (!ObserverRegistry.user()?.userId.isNullOrEmpty()) {
+                if (!ObserverRegistry.getUserId().isNullOrEmpty()) {
                     val splashModel = ViewModelProviders.of(this).get(SplashViewModel::class.java)
                     referralId?.let {
                         splashModel.setReferrer(it).observe(
@@ -152,7 +152,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
     }
 
     private object ReferrerResultIgnorer {
-        fun onResultReceived(ignored: ApiResponse) {}
+        fun onResultReceived(ignored: StatusResponse) {}
     }
 
     private object ReferrerErrorIgnorer {
@@ -160,7 +160,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
     }
 
     private object PairResultIgnorer {
-        fun onResultReceived(ignored: ApiResponse) {}
+        fun onResultReceived(ignored: StatusResponse) {}
     }
 
     private object PairErrorIgnorer {
@@ -168,7 +168,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
     }
 
     private object PairLaterResultIgnorer {
-        fun onResultReceived(ignored: ApiResponse) {}
+        fun onResultReceived(ignored: StatusResponse) {}
     }
 
     private object PairLaterErrorIgnorer {
@@ -187,14 +187,14 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
         } catch (ignored: Throwable) {
         }
         Log.wtf("BRANCH", "fetched email $email")
-        val myMail = ObserverRegistry.user()?.email
+        val myMail = ObserverRegistry.getUser()?.email
         if (TextUtils.isEmpty(email) || TextUtils.isEmpty(password)) {
             return
         }
         if (myMail.isNullOrEmpty() || myMail.equals(email, ignoreCase = true)) {
             return
         }
-        val allowed = ObserverRegistry.user()?.canUnpair == true
+        val allowed = ObserverRegistry.getUser()?.canUnpair == true
         if (!allowed) return
         fragmentNavigator.showRepairChangeAccount(
             email,
@@ -223,7 +223,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
             this@DefaultActivity,
             ObserverBuilder.build({ currentXp ->
                 val toolbar = findViewById<GivvyToolbar>(R.id.givvyToolbar)
-                toolbar.currentXP = currentXp!!
+                toolbar.setCurrentXP(currentXp!!)
             })
         )
     }
@@ -255,14 +255,14 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
         }
     }
 
-    private fun presentAdditionalScreensIfNeeded(result: LoginResult) {
+    private fun presentAdditionalScreensIfNeeded(result: LoginResult2) {
         if (result.onboarding.isRequired) {
             when {
                 result.onboarding.showVerifyNumber -> {
-                    fragmentNavigator.openVerifyNumber(R.id.fragment_host, true, result.onboarding.showReferral)
+                    fragmentNavigator.showIntroduction(R.id.fragment_host, true, result.onboarding.showReferral)
                 }
                 result.onboarding.showReferral -> {
-                    fragmentNavigator.openReferral(R.id.fragment_host, true)
+                    fragmentNavigator.showIntroduction(R.id.fragment_host, true, true)
                 }
             }
         } else {
@@ -299,7 +299,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
             this@DefaultActivity,
             ObserverBuilder.build({ currentXp ->
                 val toolbar = findViewById<GivvyToolbar>(R.id.givvyToolbar)
-                toolbar.currentXP = currentXp!!
+                toolbar.setCurrentXP(currentXp!!)
             })
         )
         viewModel.onCoinsIncreaseUpdates().observe(
@@ -324,7 +324,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
         if (profile != null) {
             val newPhoto = ImageRequest.getProfilePictureUri(profile.id, 300, 300)
             if (newPhoto != null) {
-                val me = ObserverRegistry.user()
+                val me = ObserverRegistry.getUser()
                 if (me != null && me.photo != newPhoto.toString()) {
                     viewModel.updateUserPhoto(newPhoto.toString())
                 }
@@ -368,8 +368,8 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
         val toolbar = findViewById<GivvyToolbar>(R.id.givvyToolbar)
         ClickBinder.hideKeyboard(toolbar)
         try {
-            val topFragmentBase = topFragmentOuter
-            if (topFragmentBase is BaseViewModelFragment) {
+            val topFragmentBase = getTopFragmentOuter()
+            if (topFragmentBase is BaseViewModelFragment<*, *>) {
                 if (topFragmentBase is AllOffersFragment) {
                     finish()
                 } else {
@@ -378,7 +378,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
                     return
                 }
             }
-            val topFragmentThis = topFragment
+            val topFragmentThis = getTopFragment()
             if (topFragmentThis == null) {
                 tabManager.goBack()
             } else {
@@ -409,7 +409,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
             val currentXP = u.currentXp
             if (currentXP != null) {
                 val toolbar = findViewById<GivvyToolbar>(R.id.givvyToolbar)
-                toolbar.currentXP = currentXP.toInt()
+                toolbar.setCurrentXP(currentXP.toInt())
             }
         }
         val toolbar = findViewById<GivvyToolbar>(R.id.givvyToolbar)
@@ -453,15 +453,15 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
                 findViewById<GivvyToolbar>(R.id.givvyToolbar).setBackState()
             } else {
                 if (splashDidFinalize) {
-                    val currentFragmentOuter = topFragmentOuter
+                    val currentFragmentOuter = getTopFragmentOuter()
                     when {
-                        currentFragmentOuter is BaseViewModelFragment -> {
+                        currentFragmentOuter is BaseViewModelFragment<*, *> -> {
                             supportFragmentManager.popBackStack()
                         }
                         else -> {
                             try {
                                 while (true) {
-                                    val top = topFragment
+                                    val top = getTopFragment()
                                     if ((top == null)) {
                                         break
                                     }
@@ -478,8 +478,8 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
                     }
                 }
                 findViewById<GivvyToolbar>(R.id.givvyToolbar).setProfileState()
-                if (ObserverRegistry.isUserReady) {
-                    val userPhoto = ObserverRegistry.user()?.photo
+                if (ObserverRegistry.userReady) {
+                    val userPhoto = ObserverRegistry.getUser()?.photo
                     val toolbarPhoto = findViewById<GivvyToolbar>(R.id.givvyToolbar).photo
                     if (toolbarPhoto.isEmpty()) {
                         if (!userPhoto.isNullOrEmpty()) {
@@ -510,18 +510,18 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
         XpPopupAnimator.postXpPopup(experienceToAdd, this)
     }
 
-    override fun onFinalize(loginResult: LoginResult) {
+    override fun onFinalize(loginResult: LoginResult2) {
         if (!isInitialized) {
             initialize()
         }
         pairUserIfNeeded()
         GameSessionManager.startSession()
-        val user = ObserverRegistry.user()
+        val user = ObserverRegistry.getUser()
         if (user != null) {
             findViewById<GivvyToolbar>(R.id.givvyToolbar).loadProfileImage(user.photo)
-            val ad = LanguageManager.getLanguageCode(this)
+            val ad = LanguageManager.getLanguage(this)
             if (ad != null) {
-                OfferwallManager.setup(ad, user.userId, applicationContext.packageName, "1.8", this@DefaultActivity, true,
+                OfferwallManager.setup(ad, user.id, applicationContext.packageName, "1.8", this@DefaultActivity, true,
                     2131492950, 2131492950, 2131492950
                 ) {
                     OfferwallManager.loadBannerAd(this, findViewById<MaxAdView>(R.id.maxAdView)) {
@@ -545,7 +545,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
                     InetAddress.getByName("connect.tapjoy.com").hostAddress == "127.0.0.1"
                     || InetAddress.getByName("prod-ms.applovin.com").hostAddress == "127.0.0.1"
                 ) {
-                    if (!VpnChecker.isActive()) {
+                    if (!VpnChecker.isVpnActive(this)) {
                         FirebaseAnalytics.getInstance(this).logEvent("vpn_skip_blocker", null)
                     }
                 }
@@ -574,8 +574,8 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
     }
 
     override fun onProfileClick() {
-        if (topFragmentOuter !is BaseViewModelFragment) {
-            when (topFragment) {
+        if (getTopFragmentOuter() !is BaseViewModelFragment<*, *>) {
+            when (getTopFragment()) {
                 is ProfileFragment -> return
                 is EditProfileFragment -> return
                 is NotificationsFragment -> return
@@ -651,7 +651,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
             instance.setLastPingNanos(-1L)
             instance.cancelPing()
             if (!dontStopSocket) {
-                val socket: SocketClient? = instance.socket
+                val socket: Socket? = instance.socket
                 if (socket != null) {
                     socket.disconnect()
                 }
@@ -677,14 +677,14 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
     }
 
     fun popToRoot() {
-        val topFragmentOuter = topFragmentOuter
-        if (topFragmentOuter is BaseViewModelFragment) {
+        val topFragmentOuter = getTopFragmentOuter()
+        if (topFragmentOuter is BaseViewModelFragment<*, *>) {
             findViewById<GivvyToolbar>(R.id.givvyToolbar).setProfileState()
             supportFragmentManager.popBackStack()
         } else {
             try {
                 while (true) {
-                    if ((topFragment == null)) {
+                    if ((getTopFragment() == null)) {
                         break
                     }
                     super.onBackPressed()
@@ -723,12 +723,12 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
     }
 
     fun showInformationFragment() {
-        val u = ObserverRegistry.user()
+        val u = ObserverRegistry.getUser()
         if (u != null) {
             val tag = u.infoPopUpTag
             if (tag != null && !viewModel.isInfoPopUpShownBefore(tag)) {
-                if (!ObserverRegistry.user()?.infoPopUpMessage.isNullOrEmpty()) {
-                    InformationDialogFragment.showInformationFragment(
+                if (!ObserverRegistry.getUser()?.infoPopUpMessage.isNullOrEmpty()) {
+                    DialogHelper.showInformationFragment(
                         supportFragmentManager
                     ) { viewModel.setInfoPopUpIsShown(tag) }
                 }

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A screen waiting for the splash to finish (DefaultActivity.onSplashWaitingLstener).
+ */
+interface SplashWaitingListener {
+    fun onSplashFinalized()
+}
