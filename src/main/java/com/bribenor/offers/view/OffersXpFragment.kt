@@ -33,7 +33,7 @@ internal class OffersXpFragment : BaseViewModelFragment<MainViewModel, OffersXpF
         activity?.apply {
             // This is qualified as the fragment's navigator, because inside apply the activity is
             // the receiver.
-            this@OffersXpFragment.fragmentNavigator?.showFragment(OfferwallManager.instance(), R.id.offersContainer, true)
+            this@OffersXpFragment.fragmentNavigator?.showFragment(OfferwallManager.createOffersHolderFragment(), R.id.offersContainer, true)
             setProfileState()
         }
     }

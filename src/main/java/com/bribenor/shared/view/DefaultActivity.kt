@@ -266,7 +266,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
                 }
             }
         } else {
-            OfferwallManager.loadBannerAd(this, findViewById<MaxAdView>(R.id.maxAdView)) {
+            OfferwallManager.loadBannerAfterConsent(this, findViewById<MaxAdView>(R.id.maxAdView)) {
                 showInformationFragment()
             }
         }
@@ -498,7 +498,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
     }
 
     override fun onDestroy() {
-        OfferwallManager.destroyAds()
+        OfferwallManager.destroyAdManagers()
         super.onDestroy()
     }
 
@@ -521,10 +521,10 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
             findViewById<GivvyToolbar>(R.id.givvyToolbar).loadProfileImage(user.photo)
             val ad = LanguageManager.getLanguage(this)
             if (ad != null) {
-                OfferwallManager.setup(ad, user.id, applicationContext.packageName, "1.8", this@DefaultActivity, true,
+                OfferwallManager.init(ad, user.id, applicationContext.packageName, "1.8", this@DefaultActivity, true,
                     2131492950, 2131492950, 2131492950
                 ) {
-                    OfferwallManager.loadBannerAd(this, findViewById<MaxAdView>(R.id.maxAdView)) {
+                    OfferwallManager.loadBannerAfterConsent(this, findViewById<MaxAdView>(R.id.maxAdView)) {
                         showInformationFragment()
                     }
                 }
@@ -569,7 +569,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
     }
 
     override fun onPause() {
-        OfferwallManager.onActivityPaused(this)
+        OfferwallManager.onPause(this)
         super.onPause()
     }
 
@@ -607,7 +607,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
 
     override fun onResume() {
         super.onResume()
-        OfferwallManager.onActivityResumed(this)
+        OfferwallManager.onResume(this)
     }
 
     override fun onRewarded() {
