@@ -34,7 +34,7 @@ class TermsAndConditionsFragment : BaseViewModelFragment<ProfileViewModel, Terms
 			binding.agreeButton.visibility = View.GONE
 		}
 
-		viewModel.termsAndConditions.observe(this, newObserver {
+		viewModel.getTermsAndConditions().observe(this, newObserver {
 			binding.termsAndConditionsTextView.text = it
 		})
 	}

@@ -6,14 +6,14 @@ import com.bribenor.base.viewModel.BaseViewModel
 
 import unnamed.Result
 import unnamed.StatusResponse
-import unnamed.StructureRepository
+import unnamed.StructureBusinessModule
 
-class StructureViewModel : BaseViewModel<StructureRepository>() {
+class StructureViewModel : BaseViewModel<StructureBusinessModule>() {
 
     /**
-     * All requests go through the single shared StructureRepository instance.
+     * All requests go through the single shared StructureBusinessModule instance.
      */
-    override fun getBusinessModule(): StructureRepository = StructureRepository.instance
+    override fun getBusinessModule(): StructureBusinessModule = StructureBusinessModule.instance
 
 
     fun testRequest() : MutableLiveData<Result<StatusResponse>>
