@@ -19,11 +19,11 @@ object AdStateNotifier : AdFailureListener, AdOpenListener,
     }
 
     override fun onOpened() {
-        dispatchReady(OverlayController.isAvailable())
+        dispatchReady(OverlayController.companion.isAvailable())
     }
 
     override fun onClicked(error: AdError) {
-        dispatchReady(OverlayController.isAvailable())
+        dispatchReady(OverlayController.companion.isAvailable())
     }
 
     override fun onClosed() {
@@ -36,13 +36,13 @@ object AdStateNotifier : AdFailureListener, AdOpenListener,
      * cleared.
      */
     override fun onFailed(error: AdError) {
-        dispatchReady(OverlayController.isAvailable())
+        dispatchReady(OverlayController.companion.isAvailable())
         notifyCompleted()
         adShown = false
     }
 
     override fun onStarted() {
-        dispatchReady(OverlayController.isAvailable())
+        dispatchReady(OverlayController.companion.isAvailable())
     }
 
     fun launchAd(
@@ -53,8 +53,8 @@ object AdStateNotifier : AdFailureListener, AdOpenListener,
     ) {
         // This object is registered for every callback, so all events reach the observers through
         // it.
-        OverlayController.init(
-            activity, OverlayConfig.Builder(key)
+        OverlayController.companion.init(
+            activity, OverlayParams.Builder(key)
                 .replaceUserId(true)
                 .userId(retrieveUserId)
                 .enableLogging(true)

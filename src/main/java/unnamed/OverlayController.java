@@ -291,6 +291,12 @@ public final class OverlayController {
         }
     }
 
+    /**
+     * The survey SDK is not served, so no survey is ever available and there is nothing to show.
+     */
+    public static final void show() {
+    }
+
     public final OverlayManager getManager() {
         return manager;
     }

@@ -1,0 +1,13 @@
+// Stands in for a piece of the Pollfish-like survey SDK (not served by any registry) that
+// OverlayController, a copied piece of it, calls: only those members.
+package unnamed;
+
+public final class OverlayConfig {
+    public final String handlerId;
+    public final int handlerMode;
+
+    public OverlayConfig(String handlerId, int handlerMode) {
+        this.handlerId = handlerId;
+        this.handlerMode = handlerMode;
+    }
+}

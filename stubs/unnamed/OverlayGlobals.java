@@ -1,0 +1,12 @@
+// Stands in for a piece of the Pollfish-like survey SDK (not served by any registry) that
+// OverlayController, a copied piece of it, calls: only those members.
+package unnamed;
+
+public final class OverlayGlobals {
+    public static OverlayHandler handler;
+    public static OverlayPresenter presenter;
+    public static Object imageCache;
+
+    private OverlayGlobals() {
+    }
+}
