@@ -32,7 +32,7 @@ object AppLovinRewardedAdHandler : AdType(), MaxRewardedAdListener {
     }
 
     fun createAd(context: Context) {
-        val adConfig = OfferwallManager.instance.getAdConfig()
+        val adConfig = OfferwallManager.instance.adConfig
         // context must be an Activity or the cast throws, and adUnitId is null when no config
         // exists.
         rewardedAd = MaxRewardedAd.getInstance(adConfig?.adUnitId, context as Activity)?.apply {

@@ -37,6 +37,11 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
     private var initialized: Boolean = false
     var surveyOptions: Map<String, SurveyOptionObject>? = null
     var adConfig: AdConfig? = null
+    /**
+     * The ad whose view the game grid shows: null until an ad loads. The ads are not rebuilt, so it
+     * stays null.
+     */
+    var rewardedAd: RewardedAd? = null
     var appConfig: ConfigResponse? = null
     var isTestMode: Boolean = false
         private set
