@@ -39,7 +39,7 @@ object AppLovinRewardedAdHandler : AdType(), MaxRewardedAdListener {
             setListener(this@AppLovinRewardedAdHandler)
         }
         // The revenue listener goes on the same instance that received the ad listener.
-        rewardedAd?.setRevenueListener(RevenueTracking.revenueListener(context))
+        rewardedAd?.setRevenueListener(RevenueListenerFactory.create(context))
     }
 
     override fun onRewardedVideoStarted(ad: MaxAd) {}
