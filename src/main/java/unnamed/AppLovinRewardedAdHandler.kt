@@ -32,14 +32,14 @@ object AppLovinRewardedAdHandler : AdType(), MaxRewardedAdListener {
     }
 
     fun createAd(context: Context) {
-        val adConfig = OfferwallManager.instance.getAdConfig()
+        val adConfig = OfferwallManager.instance.adConfig
         // context must be an Activity or the cast throws, and adUnitId is null when no config
         // exists.
         rewardedAd = MaxRewardedAd.getInstance(adConfig?.adUnitId, context as Activity)?.apply {
             setListener(this@AppLovinRewardedAdHandler)
         }
         // The revenue listener goes on the same instance that received the ad listener.
-        rewardedAd?.setRevenueListener(RevenueTracking.revenueListener(context))
+        rewardedAd?.setRevenueListener(RevenueListenerFactory.create(context))
     }
 
     override fun onRewardedVideoStarted(ad: MaxAd) {}
