@@ -522,6 +522,8 @@ public final class GameBackendStandIn {
         JsonObject json = new JsonObject();
         json.addProperty("isRatingEnabled", false);
         json.add("eligibleCredits", new JsonArray());
+        // The OAuth web client id the app asks Google's sign-in for an id token with.
+        json.addProperty("webClientId", "standin-web-client.apps.googleusercontent.com");
         return json;
     }
 

@@ -1,5 +1,6 @@
 package com.bribenor.splash
 
+import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.DialogInterface
@@ -7,6 +8,7 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.bribenor.R
@@ -15,10 +17,16 @@ import com.bribenor.splash.view.CurrencyLanguageFragment
 import com.bribenor.splash.view.MaintenanceFragment
 import com.bribenor.splash.view.SplashFragment
 import com.bribenor.splash.view.login.CreateAccountFragment
+import com.bribenor.splash.view.login.IntroductionFragment
 import com.bribenor.splash.view.login.LoginFragment
 import com.bribenor.splash.view.login.PairingBranchFragment
 import com.bribenor.splash.view.login.VerifyAccountCodeFragment
 import com.bribenor.splash.viewModel.SplashViewModel
+import com.facebook.FacebookSdk
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +52,7 @@ import unnamed.Result
 import unnamed.SessionPreferences
 
 /**
- * J1–J3 and J7–J10 through the real screens and SplashViewModel against the backend stand-in,
+ * J1–J3 and J6–J10 through the real screens and SplashViewModel against the backend stand-in,
  * each screen hosted in ScreenHostActivity.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -220,5 +228,55 @@ class SplashScreensTest {
         assertTrue("back stays on the pairing screen", (top() as PairingBranchFragment).onBackPressed())
         click(R.id.nextButton)
         assertFalse(top() is PairingBranchFragment)
+    }
+
+    /**
+     * J6 from the point Google's sign-in screen hands its result back: the Intent it returns holds
+     * the signed-in account, which GoogleSignIn.getSignedInAccountFromIntent reads without the
+     * network. The account is made by the SDK's own reader of its stored JSON form (zab), the only
+     * factory that takes an id and an id token.
+     */
+    private fun signInWithGoogle() {
+        // The screen holds Facebook's LoginButton: the SDK starts as its init provider starts it in the app.
+        FacebookSdk.sdkInitialize(host.applicationContext)
+        show(IntroductionFragment.newInstance(false))
+        click(R.id.checkBox)
+        click(R.id.googleLogin)
+        val signIn = shadowOf(host).nextStartedActivityForResult
+        val account = GoogleSignInAccount.zab(JSONObject()
+            .put("id", "g-1").put("tokenId", "google-id-token").put("email", "ana@gmail.com")
+            .put("displayName", "Ana G").put("photoUrl", "https://photo.example/ana")
+            .put("expirationTime", (System.currentTimeMillis() / 1000 + 3600).toString())
+            .put("obfuscatedIdentifier", "g-1").put("grantedScopes", JSONArray()).toString())
+        shadowOf(host).receiveResult(signIn.intent, Activity.RESULT_OK, Intent()
+            .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun signInWithGoogleThenASecondDeviceConfirmsAndTakesTheAccount() {
+        deviceLogin()
+        val first = ObserverRegistry.getUser()!!.id
+        signInWithGoogle()
+        waitFor("association") { backend.socialAccountHolder("google", "g-1") == first && top() !is IntroductionFragment }
+        assertEquals("Ana G", ObserverRegistry.getUser()?.name)
+        assertEquals("ana@gmail.com", ObserverRegistry.getUser()?.email)
+        Settings.Secure.putString(host.contentResolver, Settings.Secure.ANDROID_ID, "device-2")
+        deviceLogin()
+        val second = ObserverRegistry.getUser()!!.id
+        signInWithGoogle()
+        waitFor("confirm dialog") { shownAlert() != null }
+        val dialog = shownAlert()!!
+        assertEquals("This account is already used by another player. Do you want to move it to this one?",
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(host.getString(R.string.Yes), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        assertEquals(host.getString(R.string.No), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
+        assertEquals(first, backend.socialAccountHolder("google", "g-1"))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("forced association") { backend.socialAccountHolder("google", "g-1") == second }
+        waitFor("restart") { shadowOf(host).peekNextStartedActivity() != null }
+        val restart = shadowOf(host).nextStartedActivity
+        assertEquals(host.packageName, restart.`package` ?: restart.component?.packageName)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }
 }

@@ -116,7 +116,7 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
 
         viewModelProfile = ViewModelProviders.of(this).get(ProfileViewModel::class.java)
 
-        val activity = activity as DefaultActivity
+        val activity = activity as? DefaultActivity ?: return
 
         if (activity.branchFetched) {
             handleBranch()
@@ -257,7 +257,7 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
                 val obs = viewModelProfile?.changeUserFields(name = nameString ?: "", address = "", telephone = "", email = email)
                 obs?.observe(this, newObserver({ updatedUser ->
                     ObserverRegistry.setUser(updatedUser)
-                    associateUser(id, pictureString, accessToken.token, false, true)
+                    associateUser(id, pictureString, accessToken.token, false)
                 }))
                 onSuccess()
 
@@ -275,7 +275,7 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
         request.executeAsync()
     }
 
-    fun associateUser(id: String, photoUrl: String, accessToken: String, isGoogle: Boolean, restartUserData: Boolean = true) {
+    fun associateUser(id: String, photoUrl: String, accessToken: String, isGoogle: Boolean, restartUserData: Boolean = false) {
         val obs = viewModelProfile?.associateUser(id, photoUrl, accessToken, isGoogle, restartUserData) ?: return
         obs.observe(this, newObserver({ user ->
             if (restartUserData) {
