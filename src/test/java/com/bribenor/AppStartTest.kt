@@ -29,6 +29,7 @@ class AppStartTest {
         backend = GameBackendStandIn.start()
         System.setProperty("backend.url", backend.url())
         ApiClient.initRetrofit()
+        ObserverRegistry.setUserId(null)
         val context = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         // The platform starts the providers that library manifests declare; Robolectric doesn't.
@@ -52,6 +53,6 @@ class AppStartTest {
         }
         assertNotNull("logged in", ObserverRegistry.getUser())
         // A new user is asked for a referrer (the backend's onboarding) on top of the tabs.
-        assertNotNull("onboarding", activity.supportFragmentManager.fragments.firstOrNull { it is IntroductionFragment })
+        assertNotNull("onboarding: " + activity.supportFragmentManager.fragments, activity.supportFragmentManager.fragments.firstOrNull { it is IntroductionFragment })
     }
 }
