@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
 /**
- * Whether the device's active network goes through a VPN.
+ * Whether the device's active network goes through a VPN; offers and surveys are blocked while it does.
  */
 object VpnChecker {
     fun isVpnActive(context: Context?): Boolean {

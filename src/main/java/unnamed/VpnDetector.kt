@@ -1,16 +1,4 @@
 package unnamed
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-
-/**
- * Whether the active network runs through a VPN; offers and surveys are blocked while it does.
- */
-object VpnDetector {
-    fun isVpnActive(context: Context): Boolean {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
-    }
-}
+/** Another name for VpnChecker, under which the surveys screen asks whether a VPN is on. */
+typealias VpnDetector = VpnChecker

@@ -24,7 +24,7 @@ import unnamed.OverlayController
 import unnamed.TapJoyManager
 import unnamed.TapResearchManager
 import unnamed.TheoremReachManager
-import unnamed.VpnDetector as VpnChecker
+import unnamed.VpnChecker
 
 /**
  * Shows the combined survey and offer list and routes a tapped row to the matching provider.
