@@ -18,16 +18,18 @@ class TabManager(private val activity: FragmentActivity, private val tabListener
     val defaultTab = Tab.MAIN
     private var currentTab: Tab? = null
     private val visitedTabs = ArrayDeque<Tab>()
+    /** The fragment added for each tab, found before its add has been committed. */
+    private val tabFragments = mutableMapOf<Tab, Fragment>()
 
     fun selectTab(tab: Tab) {
         val manager = activity.supportFragmentManager
         val transaction = manager.beginTransaction()
         Tab.values().forEach { other ->
-            manager.findFragmentByTag(other.name)?.takeIf { other != tab }?.let { transaction.hide(it) }
+            fragmentOf(other)?.takeIf { other != tab }?.let { transaction.hide(it) }
         }
-        val fragment = manager.findFragmentByTag(tab.name)
+        val fragment = fragmentOf(tab)
         if (fragment == null) {
-            transaction.add(R.id.fragment_host, newFragment(tab), tab.name)
+            transaction.add(R.id.fragment_host, newFragment(tab).also { tabFragments[tab] = it }, tab.name)
         } else {
             transaction.show(fragment)
         }
@@ -58,6 +60,9 @@ class TabManager(private val activity: FragmentActivity, private val tabListener
         currentTab = null
         tabListener.onTabChange(previous)
     }
+
+    private fun fragmentOf(tab: Tab): Fragment? =
+        activity.supportFragmentManager.findFragmentByTag(tab.name) ?: tabFragments[tab]
 
     private fun newFragment(tab: Tab): Fragment = when (tab) {
         Tab.MAIN -> MainFragment()

@@ -28,7 +28,10 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
     private var viewBinding: B? = null
 
-    /** Set from onCreateView until onDestroyView. */
+    /**
+     * Set from the first onCreateView on. The last view's binding is kept after onDestroyView:
+     * the screens read it in observers that outlive their view (ObserverRegistry's user changes).
+     */
     val binding: B
         get() = viewBinding!!
 
@@ -58,7 +61,6 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     override fun onDestroyView() {
         hideLoading()
         super.onDestroyView()
-        viewBinding = null
     }
 
     /**
