@@ -7,8 +7,10 @@
 // profile fields, the Facebook and Google accounts associated with users, reminders between
 // referrals and messages to support, and it compares the app's version with the versions it is
 // given. Of UserApi it does not serve yet /getTermsAndConditionsEstablished,
-// /pairUserWithDifferentAccount and /getRewardForFacebookLogin. Replies use the app's envelope:
-// {"data": ...} or {"error": {statusCode, statusText, statusDesc}}.
+// /pairUserWithDifferentAccount and /getRewardForFacebookLogin. Referrals: each user's friend ladder
+// (/getReferralLadderForUser), its steps reached by the users registered with this user's referral
+// id, and each reached step's reward claimed once (/claimReferralReward). Replies use the app's
+// envelope: {"data": ...} or {"error": {statusCode, statusText, statusDesc}}.
 package standin;
 
 import com.google.gson.Gson;
@@ -66,6 +68,8 @@ public final class GameBackendStandIn {
         final Set<String> remindedBy = new HashSet<>();
         boolean isNew = true;
         int credits;
+        // referrals: the friend-ladder steps whose reward this user has claimed
+        final Set<Integer> claimedLadderSteps = new HashSet<>();
 
         UserRecord(String id, String externalId) {
             this.id = id;
@@ -181,6 +185,9 @@ public final class GameBackendStandIn {
             case "/sendNotificationToRefferal": return remindReferral(body);
             case "/getUserNotificationsEstablished": return notificationsOf(body);
             case "/sendMessageEstablished": return sendMessage(body);
+            // referrals: the friend ladder and its rewards
+            case "/getReferralLadderForUser": return referralLadder(body);
+            case "/claimReferralReward": return claimReferralReward(body);
             default: return error(NOT_FOUND, "Not found", "No endpoint " + path);
         }
     }
@@ -436,6 +443,84 @@ public final class GameBackendStandIn {
         return ok(new JsonObject());
     }
 
+    // Referrals: the friend ladder. The stand-in's own rule: step k of REFERRAL_LADDER is reached
+    // when at least its friendsCount users have registered with this user's referral id (their
+    // referredFrom is this user, set by /referral); a reached step's reward is credited once, when
+    // the user claims it. The app lists the steps top down, the highest step first.
+    private static final int[][] REFERRAL_LADDER = {{1, 100}, {2, 250}, {5, 750}, {10, 2000}, {20, 5000}};
+
+    private int referralsOf(UserRecord user) {
+        int count = 0;
+        for (UserRecord other : users.values()) {
+            if (user.id.equals(other.referredFrom)) count++;
+        }
+        return count;
+    }
+
+    private JsonObject referralLadder(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        int referrals = referralsOf(user);
+        int currentStep = 0;
+        int forNextStep = 0;
+        JsonArray ladder = new JsonArray();
+        for (int step = REFERRAL_LADDER.length; step >= 1; step--) {
+            int friends = REFERRAL_LADDER[step - 1][0];
+            boolean reached = referrals >= friends;
+            if (reached) currentStep = Math.max(currentStep, step);
+            else forNextStep = friends - referrals;
+            JsonObject json = new JsonObject();
+            json.addProperty("step", step);
+            json.addProperty("referralStep", step);
+            json.addProperty("reward", REFERRAL_LADDER[step - 1][1]);
+            json.addProperty("friendsCount", friends);
+            json.addProperty("isClaimed", user.claimedLadderSteps.contains(step));
+            json.addProperty("isCollectable", reached && !user.claimedLadderSteps.contains(step));
+            ladder.add(json);
+        }
+        JsonObject data = new JsonObject();
+        data.add("ladder", ladder);
+        data.addProperty("currentReferralStep", currentStep);
+        data.addProperty("numberOfReferralsForNextStep", forNextStep);
+        data.addProperty("currentReferrals", referrals);
+        return ok(data);
+    }
+
+    private JsonObject claimReferralReward(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        int step = body.has("referralStep") ? body.get("referralStep").getAsInt() : 0;
+        if (step < 1 || step > REFERRAL_LADDER.length) {
+            return error(BAD_REQUEST, "Bad request", "No such step of the ladder");
+        }
+        if (referralsOf(user) < REFERRAL_LADDER[step - 1][0]) {
+            return error(BAD_REQUEST, "Step not reached", "Invite more friends to reach this step");
+        }
+        if (!user.claimedLadderSteps.add(step)) {
+            return error(BAD_REQUEST, "Already claimed", "The reward of this step is claimed already");
+        }
+        user.credits += REFERRAL_LADDER[step - 1][1];
+        JsonObject data = new JsonObject();
+        data.addProperty("status", "ok");
+        return ok(data);
+    }
+
+    /** The id of the user that referred this one, or null. */
+    public synchronized String referrerOf(String userId) {
+        return users.get(userId).referredFrom;
+    }
+
+    /** The old user id and the app this user is paired with, as "oldUserId/appName", or null. */
+    public synchronized String pairingOf(String userId) {
+        UserRecord user = users.get(userId);
+        return user.pairedWith == null ? null : user.pairedWith + "/" + user.pairedApp;
+    }
+
+    /** The user's credits. */
+    public synchronized int credits(String userId) {
+        return users.get(userId).credits;
+    }
+
     /** The messages sent to support, oldest first. */
     public synchronized List<String> messages() {
         return new ArrayList<>(messages);
@@ -524,6 +609,11 @@ public final class GameBackendStandIn {
         json.add("eligibleCredits", new JsonArray());
         // The OAuth web client id the app asks Google's sign-in for an id token with.
         json.addProperty("webClientId", "standin-web-client.apps.googleusercontent.com");
+        // Referrals, as the invite screens show them: the inviter's reward (the ladder's first
+        // step), the invited user's, and the friends to invite to reach the ladder's top.
+        json.addProperty("inviterReward", REFERRAL_LADDER[0][1]);
+        json.addProperty("invitedReward", 50);
+        json.addProperty("referralTarget", REFERRAL_LADDER[REFERRAL_LADDER.length - 1][0]);
         return json;
     }
 
