@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentManager
 import com.bribenor.shared.view.DefaultActivity
 import com.bribenor.splash.viewModel.SplashViewModel
 import com.facebook.internal.FacebookInitProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -15,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.GameBackendStandIn
 import unnamed.ApiClient
 import unnamed.ObserverRegistry
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Runs the app from its own start against the backend stand-in: the stand-in on 127.0.0.1, the
@@ -39,7 +43,8 @@ class AppDriver(deviceId: String = "device-1") {
     fun start(): DefaultActivity {
         SplashViewModel().saveLangAndCurrLocally("EN", "EUR")
         activity = Robolectric.buildActivity(DefaultActivity::class.java).setup().get()
-        waitFor("device login") { ObserverRegistry.getUser() != null }
+        // The registry outlives a test: its session id (reset above) tells this login's end.
+        waitFor("device login") { ObserverRegistry.getUserId() != null }
         return activity
     }
 
@@ -68,6 +73,25 @@ class AppDriver(deviceId: String = "device-1") {
     fun click(screen: Fragment, id: Int) {
         screen.requireView().findViewById<View>(id)!!.performClick()
         idle()
+    }
+
+    /** Calls the stand-in as an app elsewhere would; the reply's data. */
+    fun backendCall(path: String, vararg fields: Pair<String, String>): JsonObject {
+        val connection = URL(backend.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        val body = JsonObject().apply { fields.forEach { addProperty(it.first, it.second) } }
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        val reply = connection.inputStream.use { JsonParser.parseString(it.reader().readText()).asJsonObject }
+        return reply.getAsJsonObject("data") ?: throw AssertionError("$path: $reply")
+    }
+
+    /** The user a device's login makes, registered with a referrer's id when one is given; its id. */
+    fun deviceUser(deviceId: String, referredFrom: String? = null): String {
+        val id = backendCall("/deviceConfig", "deviceId" to deviceId).getAsJsonObject("user")["id"].asString
+        referredFrom?.let { backendCall("/referral", "userId" to id, "referredFromUser" to it) }
+        return id
     }
 
     fun stop() {
