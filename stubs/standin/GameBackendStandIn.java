@@ -8,7 +8,10 @@
 // referrals and messages to support, and it compares the app's version with the versions it is
 // given. Of UserApi it does not serve yet /getTermsAndConditionsEstablished,
 // /pairUserWithDifferentAccount and /getRewardForFacebookLogin. Replies use the app's envelope:
-// {"data": ...} or {"error": {statusCode, statusText, statusDesc}}.
+// {"data": ...} or {"error": {statusCode, statusText, statusDesc}}. From what it holds it tells
+// the app whether a user still needs a site account and which site account was found for it
+// (needToCreateSiteAccount, foundSiteUserEmail), and an unforced device login moves the device
+// to the found account's user.
 package standin;
 
 import com.google.gson.Gson;
@@ -229,6 +232,10 @@ public final class GameBackendStandIn {
             user = users.get(userId);
             user.isNew = false;
         }
+        Account found = foundAccount(user);
+        if (found != null && body.has("forceRegulation") && !body.get("forceRegulation").getAsBoolean()) {
+            user = pairWithFoundAccount(deviceId, found);
+        }
         if (!text(body, "language").isEmpty()) user.language = text(body, "language");
         if (!text(body, "currency").isEmpty()) user.currency = text(body, "currency");
         return ok(loginResult(user));
@@ -326,8 +333,9 @@ public final class GameBackendStandIn {
         user.name = text(body, "name");
         user.address = text(body, "adress");
         user.telephone = text(body, "telephone");
-        // The e-mail of a site account stays: it is the account's login.
-        if (!accounts.containsKey(user.email)) user.email = text(body, "email");
+        // The e-mail of the user's own site account stays: it is the account's login.
+        Account own = accounts.get(user.email);
+        if (own == null || !own.userId.equals(user.id)) user.email = text(body, "email");
         return ok(userJson(user));
     }
 
@@ -472,13 +480,35 @@ public final class GameBackendStandIn {
         return result;
     }
 
+    /**
+     * The site account found for a user: the one under the user's e-mail (the one a Facebook or
+     * Google sign-in gave) when another user holds it. The app offers to sign in with it
+     * (PairingFragment) and then logs the device in unforced (forceRegulation false), which the
+     * splash never does.
+     */
+    private Account foundAccount(UserRecord user) {
+        Account found = accounts.get(user.email.toLowerCase());
+        return found != null && !found.userId.equals(user.id) ? found : null;
+    }
+
+    /** The device goes over to the user of the found site account. */
+    private UserRecord pairWithFoundAccount(String deviceId, Account found) {
+        UserRecord user = users.get(found.userId);
+        userByDevice.put(deviceId, user.id);
+        user.deviceId = deviceId;
+        user.isNew = false;
+        return user;
+    }
+
+    /** A user needs a site account while no e-mail-and-password account belongs to it. */
     private JsonObject userJson(UserRecord user) {
-        boolean hasAccount = !user.email.isEmpty();
+        boolean hasAccount = accounts.values().stream().anyMatch(account -> account.userId.equals(user.id));
+        Account found = foundAccount(user);
         JsonObject json = new JsonObject();
         json.addProperty("needToMakeSocialLogin", false);
         json.addProperty("needToCreateSiteAccount", !hasAccount);
         json.addProperty("checkForSiteAccount", false);
-        json.addProperty("foundSiteUserEmail", "");
+        json.addProperty("foundSiteUserEmail", found != null ? found.username : "");
         json.addProperty("isNewUser", user.isNew);
         json.addProperty("id", user.id);
         json.addProperty("isPairedWithFacebook", socialId(user, "facebook:") != null);
