@@ -6,6 +6,8 @@ import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
 
+import org.json.JSONObject;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -59,7 +61,7 @@ public class AdSignalCollector implements SignalCollector {
             }
 
             if (signalMap.size() > 0) {
-                callback.onSignalsCollected(new JsonObject(signalMap).toString());
+                callback.onSignalsCollected(new JSONObject(signalMap).toString());
             } else if (nonNullErrorMessage == null) {
                 // An empty cache with no token reports an empty string, not a failure.
                 callback.onSignalsCollected("");

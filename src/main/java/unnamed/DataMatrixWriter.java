@@ -1,10 +1,19 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Dimension;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.encoder.DefaultPlacement;
+import com.google.zxing.datamatrix.encoder.ErrorCorrection;
+import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 import java.util.Map;
 
 public final class DataMatrixWriter implements Encoder2 {
 
-    public static BitGrid renderMatrix(ByteMatrix matrix, int width, int height) {
+    public static BitMatrix renderMatrix(ByteMatrix matrix, int width, int height) {
         int matrixWidth = matrix.getWidth();
         int matrixHeight = matrix.getHeight();
         // A zero width or height, which encode allows, falls back to the symbol's own size.
@@ -17,17 +26,17 @@ public final class DataMatrixWriter implements Encoder2 {
         int leftPadding = (outputWidth - matrixWidth * scale) / 2;
         int topPadding = (outputHeight - matrixHeight * scale) / 2;
 
-        BitGrid output;
+        BitMatrix output;
 
         // If either requested side is smaller than the matrix, scale is already 1, so modules map
         // one to one with no padding.
         if (height < matrixHeight || width < matrixWidth) {
-            output = new BitGrid(matrixWidth, matrixHeight);
+            output = new BitMatrix(matrixWidth, matrixHeight);
             output.clear();
             leftPadding = 0;
             topPadding = 0;
         } else {
-            output = new BitGrid(width, height);
+            output = new BitMatrix(width, height);
             output.clear();
         }
 
@@ -36,7 +45,7 @@ public final class DataMatrixWriter implements Encoder2 {
             for (int inputX = 0, outputX = leftPadding; inputX < matrixWidth; inputX++, outputX += scale) {
                 // Only modules whose value is 1 are drawn; all others stay clear.
                 if (matrix.get(inputX, inputY) == 1) {
-                    output.fillRegion(outputX, outputY, scale, scale);
+                    output.setRegion(outputX, outputY, scale, scale);
                 }
             }
         }
@@ -47,19 +56,19 @@ public final class DataMatrixWriter implements Encoder2 {
      * Each data region gains a solid left column and bottom row plus an alternating top row and
      * right column, so every region adds two modules in each direction.
      */
-    public static BitGrid encodeMatrix(ModulePlacement placement, SymbolSpec symbolInfo,
+    public static BitMatrix encodeMatrix(DefaultPlacement placement, SymbolInfo symbolInfo,
         int width, int height) {
-        int matrixWidth = symbolInfo.getDataWidth();
-        int matrixHeight = symbolInfo.getDataHeight();
-        ByteMatrix matrix = new ByteMatrix(symbolInfo.getWidth(), symbolInfo.getHeight());
+        int matrixWidth = symbolInfo.getSymbolDataWidth();
+        int matrixHeight = symbolInfo.getSymbolDataHeight();
+        ByteMatrix matrix = new ByteMatrix(symbolInfo.getSymbolWidth(), symbolInfo.getSymbolHeight());
 
         int matrixY = 0;
 
         for (int y = 0; y < matrixHeight; y++) {
             // Top timing pattern
-            if (y % symbolInfo.regionHeight == 0) {
+            if (y % symbolInfo.matrixHeight == 0) {
                 int matrixX = 0;
-                for (int x = 0; x < symbolInfo.getWidth(); x++) {
+                for (int x = 0; x < symbolInfo.getSymbolWidth(); x++) {
                     matrix.set(matrixX, matrixY, (x % 2 == 0));
                     matrixX++;
                 }
@@ -69,23 +78,23 @@ public final class DataMatrixWriter implements Encoder2 {
             int matrixX = 0;
             for (int x = 0; x < matrixWidth; x++) {
                 // Left-side timing pattern
-                if (x % symbolInfo.regionWidth == 0) {
+                if (x % symbolInfo.matrixWidth == 0) {
                     matrix.set(matrixX, matrixY, true);
                     matrixX++;
                 }
                 matrix.set(matrixX, matrixY, placement.getBit(x, y));
                 matrixX++;
-                if (x % symbolInfo.regionWidth == symbolInfo.regionWidth - 1) {
+                if (x % symbolInfo.matrixWidth == symbolInfo.matrixWidth - 1) {
                     // Right-side timing pattern
                     matrix.set(matrixX, matrixY, y % 2 == 0);
                     matrixX++;
                 }
             }
             matrixY++;
-            if (y % symbolInfo.regionHeight == symbolInfo.regionHeight - 1) {
+            if (y % symbolInfo.matrixHeight == symbolInfo.matrixHeight - 1) {
                 // Bottom timing pattern
                 int bottomX = 0;
-                for (int x = 0; x < symbolInfo.getWidth(); x++) {
+                for (int x = 0; x < symbolInfo.getSymbolWidth(); x++) {
                     matrix.set(bottomX, matrixY, true);
                     bottomX++;
                 }
@@ -96,9 +105,9 @@ public final class DataMatrixWriter implements Encoder2 {
     }
 
     @Override
-    public BitGrid encode(
+    public BitMatrix encode(
         String contents,
-        CodeFormat format,
+        BarcodeFormat format,
         int width,
         int height,
         Map<EncodeHintKey, ?> hints) {
@@ -107,7 +116,7 @@ public final class DataMatrixWriter implements Encoder2 {
             throw new IllegalArgumentException("Found empty contents");
         }
 
-        if (format != CodeFormat.DATA_MATRIX) {
+        if (format != BarcodeFormat.DATA_MATRIX) {
             throw new IllegalArgumentException("Can only encode DATA_MATRIX, but got " + format);
         }
 
@@ -118,37 +127,37 @@ public final class DataMatrixWriter implements Encoder2 {
         }
 
         // Try to get force shape & min / max size
-        ShapeHint shape = ShapeHint.FORCE_NONE;
-        SizeLimit minSize = null;
-        SizeLimit maxSize = null;
+        SymbolShapeHint shape = SymbolShapeHint.FORCE_NONE;
+        Dimension minSize = null;
+        Dimension maxSize = null;
         if (hints != null) {
             // Hint values are cast unchecked, so a value of the wrong type throws
             // ClassCastException.
-            ShapeHint requestedShape = (ShapeHint) hints.get(EncodeHintKey.DATA_MATRIX_SHAPE);
+            SymbolShapeHint requestedShape = (SymbolShapeHint) hints.get(EncodeHintKey.DATA_MATRIX_SHAPE);
             if (requestedShape != null) {
                 shape = requestedShape;
             }
-            SizeLimit requestedMinSize = (SizeLimit) hints.get(EncodeHintKey.MIN_SIZE);
+            Dimension requestedMinSize = (Dimension) hints.get(EncodeHintKey.MIN_SIZE);
             if (requestedMinSize != null) {
                 minSize = requestedMinSize;
             }
-            SizeLimit requestedMaxSize = (SizeLimit) hints.get(EncodeHintKey.MAX_SIZE);
+            Dimension requestedMaxSize = (Dimension) hints.get(EncodeHintKey.MAX_SIZE);
             if (requestedMaxSize != null) {
                 maxSize = requestedMaxSize;
             }
         }
 
-       String codewords = EncodingUtils.encodeText(contents, shape, minSize, maxSize);
+       String codewords = HighLevelEncoder.encodeHighLevel(contents, shape, minSize, maxSize);
 
         // Step 2: ECC generation
-        SymbolSpec symbolInfo = SymbolSpec.lookup(codewords.length(), shape, minSize,
+        SymbolInfo symbolInfo = SymbolInfo.lookup(codewords.length(), shape, minSize,
             maxSize, true);
-        String codewordsEC = ErrorCorrectionEncoder.encode(codewords, symbolInfo);
+        String codewordsEC = ErrorCorrection.encodeECC200(codewords, symbolInfo);
 
         // Step 3: Module placement in Matrix
-        ModulePlacement placement = new ModulePlacement(codewordsEC,
-            symbolInfo.getDataWidth(),
-            symbolInfo.getDataHeight());
+        DefaultPlacement placement = new DefaultPlacement(codewordsEC,
+            symbolInfo.getSymbolDataWidth(),
+            symbolInfo.getSymbolDataHeight());
         placement.place();
 
         // Step 4: low-level encoding

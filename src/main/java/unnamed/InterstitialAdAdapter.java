@@ -23,7 +23,7 @@ public class InterstitialAdAdapter extends AdAdapter<InterstitialAd> {
     }
 
     @Override
-    public void loadAd(AdRequest request, AdLoadListener callback) {
+    public void loadAd(AdRequest request, AdLoadCallback callback) {
         // The ad unit id comes from displayInfo's iconUrl field.
         InterstitialAd.load(context, displayInfo.getIconUrl(), request, ((InterstitialLoadHandler) loadListener).getLoadCallback());
     }

@@ -5,16 +5,16 @@ import com.facebook.ads.FullScreenAd;
 import com.facebook.ads.internal.api.InterstitialAdApi;
 
 /**
- * Static bodies for the interface's default builder methods; each delegates to the _2 variant on
+ * Static bodies for the interface's default builder methods; each delegates to the interface's own builder method on
  * the given instance.
  */
 public final class InterstitialAdDefaults {
 
     public static Ad.LoadConfigBuilder $default$buildLoadAdConfig(InterstitialAdApi _this) {
-        return _this.buildLoadAdConfig_2();
+        return _this.buildLoadAdConfig();
     }
 
     public static FullScreenAd.ShowConfigBuilder $default$buildShowAdConfig(InterstitialAdApi _this) {
-        return _this.buildShowAdConfig_2();
+        return _this.buildShowAdConfig();
     }
 }

@@ -31,7 +31,7 @@ public class InterstitialAdPresenter extends BaseAdPresenter {
     }
 
     @Override
-    public void loadAd(AdLoadListener loadCallback, AdRequest adRequest) {
+    public void loadAd(AdLoadCallback loadCallback, AdRequest adRequest) {
         // The listener and callback are set before loadAd so that this request's outcome reaches
         // loadCallback.
         interstitialAd.setAdListener(interstitialPresenter.getListener());

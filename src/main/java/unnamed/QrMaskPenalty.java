@@ -6,7 +6,7 @@ public final class QrMaskPenalty {
   /**
    * Returns the run penalty of the matrix, counted along both rows and columns.
    */
-  public static int totalPenalty(go0 matrix) {
+  public static int totalPenalty(ByteMatrix matrix) {
     // Rows and columns are scored separately and added. A run can therefore count once along its
     // row and again along its column.
     return runPenalty(matrix, true) + runPenalty(matrix, false);
@@ -16,12 +16,12 @@ public final class QrMaskPenalty {
    * Finds runs of five or more cells with the same color and gives penalty to them: 3 for a run of
    * five, plus 1 for each further cell. Example: 00000 or 11111.
    */
-  public static int runPenalty(go0 matrix, boolean isHorizontal) {
-    // In row mode the outer loop walks the d() rows and the inner loop the e() columns. Column
+  public static int runPenalty(ByteMatrix matrix, boolean isHorizontal) {
+    // In row mode the outer loop walks the rows and the inner loop the columns. Column
     // mode swaps the limits and reads cells as data[j][i].
-    final int iLimit = isHorizontal ? matrix.d() : matrix.e();
-    final int jLimit = isHorizontal ? matrix.e() : matrix.d();
-    byte[][] data = matrix.c();
+    final int iLimit = isHorizontal ? matrix.getHeight() : matrix.getWidth();
+    final int jLimit = isHorizontal ? matrix.getWidth() : matrix.getHeight();
+    byte[][] data = matrix.getData();
     int runPenalty = 0;
     for (int i = 0; i < iLimit; i++) {
       // -1 equals neither 0 nor 1, so the first cell of each line always starts a run of one.
@@ -51,11 +51,11 @@ public final class QrMaskPenalty {
   /**
    * Finds 2x2 blocks with the same color and gives a penalty of 3 for each of them.
    */
-  public static int blockPenalty(go0 matrix) {
+  public static int blockPenalty(ByteMatrix matrix) {
     int blockPenalty = 0;
-    byte[][] data = matrix.c();
-    final int width = matrix.e();
-    final int height = matrix.d();
+    byte[][] data = matrix.getData();
+    final int width = matrix.getWidth();
+    final int height = matrix.getHeight();
     // Both loops stop one short so the x + 1 and y + 1 neighbours stay in bounds. Overlapping
     // blocks all count: a 3x3 area of one color holds 4 blocks and scores 12.
     for (int y = 0; y < height - 1; y++) {
@@ -75,11 +75,11 @@ public final class QrMaskPenalty {
    * Finds the pattern 1011101 in rows and columns with four clear cells before or after it, and gives
    * a penalty of 40 for each of them.
    */
-  public static int finderPatternPenalty(go0 matrix) {
+  public static int finderPatternPenalty(ByteMatrix matrix) {
     int numPenalties = 0;
-    byte[][] data = matrix.c();
-    final int width = matrix.e();
-    final int height = matrix.d();
+    byte[][] data = matrix.getData();
+    final int width = matrix.getWidth();
+    final int height = matrix.getHeight();
     for (int y = 0; y < height; y++) {
       for (int x = 0; x < width; x++) {
         byte[] rowData = data[y];
@@ -119,11 +119,11 @@ public final class QrMaskPenalty {
    * Calculates the ratio of dark cells and gives penalty if the ratio is far from 50%. It gives 10
    * penalty for each full 5% of distance.
    */
-  public static int balancePenalty(go0 matrix) {
+  public static int balancePenalty(ByteMatrix matrix) {
     int numDarkCells = 0;
-    byte[][] data = matrix.c();
-    int width = matrix.e();
-    int height = matrix.d();
+    byte[][] data = matrix.getData();
+    int width = matrix.getWidth();
+    int height = matrix.getHeight();
 
     for (int y = 0; y < height; ++y) {
       final byte[] rowData = data[y];
@@ -132,7 +132,7 @@ public final class QrMaskPenalty {
           numDarkCells++;
       }
     }
-    final int totalCells = matrix.d() * matrix.e();
+    final int totalCells = matrix.getHeight() * matrix.getWidth();
 
     // Integer division drops partial steps before the last multiply. With 441 cells and 270 dark:
     // |540 - 441| * 10 / 441 = 2, giving a penalty of 20.

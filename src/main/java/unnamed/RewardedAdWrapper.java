@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
@@ -9,7 +10,11 @@ public class RewardedAdWrapper {
      * Both callbacks are created once per wrapper. Their getters always return these same objects.
      */
     public RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {};
-    public RewardedAdCallback rewardedCallback = new RewardedAdCallback() {};
+    public RewardedAdCallback rewardedCallback = new RewardedAdCallback() {
+        @Override
+        public void onUserEarnedReward(RewardItem reward) {
+        }
+    };
 
     /**
      * The constructor arguments are not stored.

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Map;
 
+import io.socket.engineio.client.EngineIOException;
+import io.socket.engineio.parser.Packet;
+import io.socket.engineio.parser.Parser;
+import io.socket.thread.EventThread;
+
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
 
@@ -44,7 +49,7 @@ public abstract class Transport extends EventBus3 {
     public abstract void doWrite(Packet[] packets);
 
     public Transport open() {
-        EventLoop.execute(new Runnable() {
+        EventThread.exec(new Runnable() {
             @Override
             public void run() {
                 // Opens only from CLOSED or an unset state, so repeated calls while opening or
@@ -60,7 +65,7 @@ public abstract class Transport extends EventBus3 {
     }
 
     public Transport close() {
-        EventLoop.execute(new Runnable() {
+        EventThread.exec(new Runnable() {
             @Override
             public void run() {
                 // Applies only while opening or open; doClose runs before onClose sets CLOSED and
@@ -76,7 +81,7 @@ public abstract class Transport extends EventBus3 {
     }
 
     public void write(final Packet[] packets) {
-        EventLoop.execute(new Runnable() {
+        EventThread.exec(new Runnable() {
             @Override
             public void run() {
                 // The state is checked when the task runs, not when write is called.
@@ -98,20 +103,20 @@ public abstract class Transport extends EventBus3 {
     }
 
     /**
-     * Text and binary data are both decoded by PacketParser and emitted as packet events.
+     * Text and binary data are both decoded by the engine.io parser and emitted as packet events.
      */
     public void onData(String data){
-        this.onPacket(PacketParser.decodeText(data));
+        this.onPacket(Parser.decodePacket(data));
     }
     public void onData(byte[] data){
-        this.onPacket(PacketParser.decodeBinary(data));
+        this.onPacket(Parser.decodePacket(data));
     }
     public void onPacket(Packet packet) {
         this.emit("packet", packet);
     }
 
     public Transport onError(String message, Exception e) {
-        this.emit("error", new TransportException(message, e));
+        this.emit("error", new EngineIOException(message, e));
         return this;
     }
 
