@@ -2,7 +2,7 @@ package com.fyber.inneractive.sdk.ad;
 
 import com.fyber.inneractive.sdk.json.JsonHelper;
 
-import unnamed.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Spot configuration: display, monitoring, native, video and viewability settings
@@ -37,7 +37,7 @@ public class AdConfig implements AdModel {
 	@Override
 	public String toString() {
 		// Renders the spot config as JSON so it logs as one string.
-		JsonObject json = new JsonObject();
+		JSONObject json = new JSONObject();
 			
 		JsonHelper.put(json, "id", id);
 		JsonHelper.put(json, "spotId", spotId);

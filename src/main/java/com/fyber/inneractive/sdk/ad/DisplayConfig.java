@@ -4,7 +4,7 @@ import com.fyber.inneractive.sdk.config.enums.UnitDisplayType;
 import com.fyber.inneractive.sdk.json.JsonHelper;
 import com.fyber.inneractive.sdk.serialization.JsonSerializable;
 
-import unnamed.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Display configuration settings: refresh, unit display type, close button and hide delay
@@ -26,13 +26,13 @@ public class DisplayConfig implements JsonSerializable {
 	 * @see JsonSerializable#toJson()
 	 */
 	@Override
-	public JsonObject toJson() {
-		JsonObject json = new JsonObject();
+	public JSONObject toJson() {
+		JSONObject json = new JSONObject();
 				
 		JsonHelper.put(json, "refresh", this.refresh);
         JsonHelper.put(json, "unitDisplayType", this.unitDisplayType);
 		JsonHelper.put(json, "close", this.close);
-		JsonHelper.put(json, "hideDelay", this.hideDelay);
+		JsonHelper.put(json, "hide", this.hideDelay);
 		
 		return json;
 	}

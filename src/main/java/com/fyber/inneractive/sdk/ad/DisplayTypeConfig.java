@@ -4,7 +4,7 @@ import com.fyber.inneractive.sdk.config.enums.UnitDisplayType;
 import com.fyber.inneractive.sdk.json.JsonHelper;
 import com.fyber.inneractive.sdk.serialization.JsonSerializable;
 
-import unnamed.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Holds only a display type. AdConfig uses it for its native settings.
@@ -13,8 +13,8 @@ public class DisplayTypeConfig implements JsonSerializable {
     public UnitDisplayType unitDisplayType;
 
     @Override
-    public JsonObject toJson() {
-        JsonObject json = new JsonObject();
+    public JSONObject toJson() {
+        JSONObject json = new JSONObject();
         JsonHelper.put(json, "unitDisplayType", this.unitDisplayType);
         return json;
     }

@@ -6,8 +6,8 @@ import com.fyber.inneractive.sdk.serialization.JsonSerializable;
 
 import java.util.Set;
 
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * List of events we track
@@ -20,11 +20,11 @@ public class TrackConfig implements JsonSerializable {
 	 * @see JsonSerializable#toJson()
 	 */
 	@Override
-	public JsonObject toJson() {
-		JsonObject json = new JsonObject();
+	public JSONObject toJson() {
+		JSONObject json = new JSONObject();
 		
 		// The "track" key is always written. A null set gives an empty array.
-		JsonArray array = new JsonArray();		
+		JSONArray array = new JSONArray();		
 		if (tracks != null) {
 			for (Track track : tracks) {
 				array.put(track);

@@ -6,8 +6,8 @@ import com.fyber.inneractive.sdk.serialization.JsonSerializable;
 
 import java.util.Set;
 
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Viewability settings: pause and play percentages and vendors
@@ -34,14 +34,14 @@ public class ViewabilityConfig implements JsonSerializable {
 	 * @see JsonSerializable#toJson()
 	 */
 	@Override
-	public JsonObject toJson() {
-		JsonObject json = new JsonObject();
+	public JSONObject toJson() {
+		JSONObject json = new JSONObject();
 		
 		// Written under the short keys "pausePct" and "playPct".
 		JsonHelper.put(json, "pausePct", this.pausePercent);
 		JsonHelper.put(json, "playPct", this.playPercent);
 		
-		JsonArray array = new JsonArray();
+		JSONArray array = new JSONArray();
 		if (this.vendors != null) {
 			for (Vendor vendor : this.vendors) {
 				// Null vendors are skipped. The "vendor" array is written even when empty.

@@ -3,7 +3,7 @@ package com.fyber.inneractive.sdk.ad.filter;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.JsonArray;
+import org.json.JSONArray;
 
 /**
  * Filters according to their demand source
@@ -11,7 +11,7 @@ import unnamed.JsonArray;
 public class DemandFilter implements Filter {
 	public Set<Long> ids = new HashSet<>();
 	public boolean include;
-	public DemandFilter(JsonArray ids, boolean include) {
+	public DemandFilter(JSONArray ids, boolean include) {
 		
 		if (ids != null) {
 			for (int i = 0; i < ids.length(); ++i) {

@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.JsonException;
-import unnamed.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  *  Wrapping for request params json
@@ -14,9 +14,9 @@ public class ParamsWrapper implements Params {
 	/**
 	 * Read-only view of request params.
 	 */
-	public JsonObject params;
+	public JSONObject params;
 
-	public ParamsWrapper(JsonObject params) {
+	public ParamsWrapper(JSONObject params) {
 		this.params = params;	
 	}
 
@@ -24,7 +24,7 @@ public class ParamsWrapper implements Params {
 	public Integer getInt(String key) {
 		// A missing key or a value of the wrong type gives null instead of an exception.
 		if ( params.has(key) == true ) {
-			try { return params.getInt(key); } catch ( JsonException e ) {}
+			try { return params.getInt(key); } catch ( JSONException e ) {}
 		}
 		
 		return null;
@@ -33,7 +33,7 @@ public class ParamsWrapper implements Params {
 	@Override
 	public String getString(String key) {
 		if ( params.has(key) == true ) {
-			try { return params.getString(key); } catch ( JsonException e ) {} 
+			try { return params.getString(key); } catch ( JSONException e ) {} 
 		}
 		return null;
 	}
@@ -41,7 +41,7 @@ public class ParamsWrapper implements Params {
 	@Override
 	public Boolean getBoolean(String key) {
 		if ( params.has(key) == true ) {
-			try { return params.getBoolean(key); } catch ( JsonException e ) {} 
+			try { return params.getBoolean(key); } catch ( JSONException e ) {} 
 		}
 		return null;
 	}

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.JsonArray;
+import org.json.JSONArray;
 
 /**
  * Filters according to the requests' placement type
@@ -14,7 +14,7 @@ public class PlacementTypeFilter implements Filter {
 	public Set<String > placementTypes = new HashSet<>();
 	public boolean include;
 
-	public PlacementTypeFilter(JsonArray ids, boolean include) {
+	public PlacementTypeFilter(JSONArray ids, boolean include) {
 		if ( ids != null ) {
 			for ( int i = 0; i < ids.length(); ++i ) {
 				String s = ids.optString(i);

@@ -3,7 +3,7 @@ package com.fyber.inneractive.sdk.ad.filter;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.JsonArray;
+import org.json.JSONArray;
 
 /**
  * Filters according to the publisher id
@@ -11,7 +11,7 @@ import unnamed.JsonArray;
 public class PubIdFilter implements Filter {
 	public Set<Long> pubIds = new HashSet<Long>();
 	public boolean include;
-	public PubIdFilter(JsonArray pubIds, boolean include) {
+	public PubIdFilter(JSONArray pubIds, boolean include) {
 		
 		if ( pubIds != null ) {
 			for ( int i = 0; i < pubIds.length(); ++i ) {

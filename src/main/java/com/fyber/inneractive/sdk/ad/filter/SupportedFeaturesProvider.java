@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-import unnamed.JsonArray;
+import org.json.JSONArray;
 
 /**
  * Should receive all known supported features, both filtered and not filtered, and should know how to filter them.
@@ -41,8 +41,8 @@ public class SupportedFeaturesProvider {
 	 * Rebuilt on every call and never stored in experimentsJson, unlike getExperimentsJson, which
 	 * passes false.
 	 */
-	public JsonArray buildExperimentsJson() {
-		JsonArray activeExperimentsJson = ExperimentsJsonBuilder.build(features, true);
+	public JSONArray buildExperimentsJson() {
+		JSONArray activeExperimentsJson = ExperimentsJsonBuilder.build(features, true);
 		IAlog.log("%s: active experiments json set = %s", "SupportedFeaturesProvider", activeExperimentsJson);
 
         return activeExperimentsJson;
@@ -69,12 +69,12 @@ public class SupportedFeaturesProvider {
 	    return featureMap;
     }
 
-    public JsonArray experimentsJson;
+    public JSONArray experimentsJson;
 	/**
 	 * Cached until reset to null. Anything that changes a feature's experiments must null this, as
 	 * resetFeatures and filterExperiments do.
 	 */
-	public JsonArray getExperimentsJson() {
+	public JSONArray getExperimentsJson() {
 	    if (experimentsJson == null) {
             experimentsJson = ExperimentsJsonBuilder.build(features, false);
             IAlog.log("%s: active experiments json set = %s", "SupportedFeaturesProvider", experimentsJson);
@@ -293,7 +293,7 @@ public class SupportedFeaturesProvider {
     /**
      * The response's provider wins over the request's. Returns null when neither has one.
      */
-    public static JsonArray experimentsFrom(AdResponse response, AdRequest<?> request) {
+    public static JSONArray experimentsFrom(AdResponse response, AdRequest<?> request) {
 		if (response != null && response.featuresProvider != null) {
 			return response.featuresProvider.getExperimentsJson();
 		} else if (request != null && request.featuresProvider != null) {

@@ -2,13 +2,14 @@ package com.fyber.inneractive.sdk.ad.settings;
 
 import android.text.TextUtils;
 
+import com.fyber.inneractive.sdk.ad.AdConfig;
 import com.fyber.inneractive.sdk.external.InvalidAppIdException;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class AppConfig {
     public String updateHash;
@@ -20,7 +21,7 @@ public class AppConfig {
      * Returns null when updateHash is missing or empty, or when the app block or its id is
      * missing.
      */
-    public static AppConfig parse(JsonObject json) throws InvalidAppIdException {
+    public static AppConfig parse(JSONObject json) throws InvalidAppIdException {
         String updateHash = json.optString("updateHash", null);
 
         if (TextUtils.isEmpty(updateHash)) {
@@ -29,7 +30,7 @@ public class AppConfig {
         AppConfig config = new AppConfig();
         config.updateHash = updateHash;
 
-        JsonObject appJson = json.optJSONObject("app");
+        JSONObject appJson = json.optJSONObject("app");
         // -1 stands for "no app"; a literal id of -1 is treated the same and makes the whole
         // config null.
         int id = appJson == null ? -1 : appJson.optInt("id", -1);
@@ -53,11 +54,11 @@ public class AppConfig {
         config.app = appConfig;
         // spots is optional for the app settings, will set anyway
         ArrayList<SpotConfig> spots = new ArrayList<>();
-        JsonArray spotsJson = json.optJSONArray("spots");
+        JSONArray spotsJson = json.optJSONArray("spots");
         if (spotsJson != null) {
             for (int i = 0; i < spotsJson.length(); i++) {
                 SpotConfig spot = null;
-                JsonObject spotJson = spotsJson.optJSONObject(i);
+                JSONObject spotJson = spotsJson.optJSONObject(i);
                 if (spotJson != null) {
                     String spotId = spotJson.optString("id", null);
                     // Spots without a non-empty id are skipped.
@@ -70,18 +71,18 @@ public class AppConfig {
                         UnitDisplayConfig.parse(spotJson.optJSONObject("native"));
                         spot.video = VideoConfig.parse(spotJson.optJSONObject("video"));
                         spot.viewability = ViewabilityConfig.parse(spotJson.optJSONObject("viewability"));
-                        JsonArray unitsJson = spotJson.optJSONArray("units");
-                        ArrayList<UnitConfig> units = null;
+                        JSONArray unitsJson = spotJson.optJSONArray("units");
+                        ArrayList<AdConfig> units = null;
                         // units is never null for a kept spot. Non-object entries are skipped, and
                         // a unit's own id may be null.
                         if (unitsJson != null && unitsJson.length() != 0) {
                             units = new ArrayList<>();
-                            UnitConfig unit;
+                            AdConfig unit;
                             for (int j = 0; j < unitsJson.length(); j++) {
                                 unit = null;
-                                JsonObject unitJson = unitsJson.optJSONObject(j);
+                                JSONObject unitJson = unitsJson.optJSONObject(j);
                                 if (unitJson != null) {
-                                    unit = new UnitConfig();
+                                    unit = new AdConfig();
                                     unit.id = unitJson.optString("id", null);
                                     unit.spotId = unitJson.optString("spotId", null);
                                     unit.display = DisplayConfig.parse(unitJson.optJSONObject("display"));

@@ -2,19 +2,15 @@ package com.fyber.inneractive.sdk.ad.settings;
 
 import com.fyber.inneractive.sdk.config.enums.UnitDisplayType;
 
-import unnamed.JsonObject;
+import org.json.JSONObject;
 
-public class DisplayConfig {
-    public UnitDisplayType displayType;
-    public Boolean close;
-    public Integer hideInterval;
-    public Integer refreshInterval;
+public class DisplayConfig extends com.fyber.inneractive.sdk.ad.DisplayConfig {
 
     /**
      * Returns null for null json. A missing "close" stays null; a present but non-boolean value
      * falls back to true.
      */
-    public static DisplayConfig parse(JsonObject json) {
+    public static DisplayConfig parse(JSONObject json) {
         if (json == null) {
             return null;
         }
@@ -22,13 +18,13 @@ public class DisplayConfig {
 
         Integer hide = json.optInt("hide", Integer.MIN_VALUE);
         Integer refresh = json.optInt("refresh", Integer.MIN_VALUE);
-        config.displayType = UnitDisplayType.fromValue(json.optString("unitDisplayType"));
+        config.unitDisplayType = UnitDisplayType.fromValue(json.optString("unitDisplayType"));
 
         config.close = json.has("close") ? json.optBoolean("close", true) : null;
         // Integer.MIN_VALUE marks an absent key, so a literal MIN_VALUE in the JSON also reads as
         // absent.
-        config.hideInterval = hide == Integer.MIN_VALUE ? null : hide;
-        config.refreshInterval = refresh == Integer.MIN_VALUE ? null : refresh;
+        config.hideDelay = hide == Integer.MIN_VALUE ? null : hide;
+        config.refresh = refresh == Integer.MIN_VALUE ? null : refresh;
         return config;
     }
 }

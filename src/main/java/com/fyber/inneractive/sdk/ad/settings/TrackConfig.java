@@ -7,22 +7,21 @@ import com.fyber.inneractive.sdk.config.enums.Track;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
-public class TrackConfig {
-    public Set<Track> tracks = null;
+public class TrackConfig extends com.fyber.inneractive.sdk.ad.TrackConfig {
 
     /**
      * Returns null when json is null or has no "track" array. An array with no recognised values
      * yields an empty set.
      */
-    public static TrackConfig parse(JsonObject json) {
+    public static TrackConfig parse(JSONObject json) {
         if (json == null) {
             return null;
         }
         TrackConfig config = null;
-        JsonArray trackArray = json.optJSONArray("track");
+        JSONArray trackArray = json.optJSONArray("track");
         if (trackArray != null) {
             config = new TrackConfig();
             // Keeps first-seen order and drops duplicates; empty strings and unknown values are

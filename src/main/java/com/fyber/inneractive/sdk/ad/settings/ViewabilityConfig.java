@@ -7,28 +7,25 @@ import com.fyber.inneractive.sdk.config.enums.Vendor;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
-public class ViewabilityConfig {
-    public Integer pausePct;
-    public Integer playPct;
-    public Set<Vendor> vendors = null;
+public class ViewabilityConfig extends com.fyber.inneractive.sdk.ad.ViewabilityConfig {
 
     /**
      * Returns a config even when every key is absent. Integer.MIN_VALUE marks an absent percentage
      * and maps to null.
      */
-    public static ViewabilityConfig parse(JsonObject json) {
+    public static ViewabilityConfig parse(JSONObject json) {
         if (json == null) {
             return null;
         }
         Integer pausePct = json.optInt("pausePct", Integer.MIN_VALUE);
         Integer playPct = json.optInt("playPct", Integer.MIN_VALUE);
         ViewabilityConfig config = new ViewabilityConfig();
-        config.pausePct = pausePct == Integer.MIN_VALUE ? null : pausePct;
-        config.playPct = playPct == Integer.MIN_VALUE ? null : playPct;
-        JsonArray vendorJson = json.optJSONArray("vendor");
+        config.pausePercent = pausePct == Integer.MIN_VALUE ? null : pausePct;
+        config.playPercent = playPct == Integer.MIN_VALUE ? null : playPct;
+        JSONArray vendorJson = json.optJSONArray("vendor");
         if (vendorJson != null) {
             // Keeps first-seen order and drops duplicates. vendors stays null without a "vendor"
             // array, and is empty when none of its values is recognised.
