@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -9,9 +12,9 @@ import javax.inject.Singleton;
 
 @Singleton
 public abstract class AppComponent implements Closeable {
-    public abstract AppHelper getHelper();
+    public abstract TransportRuntime getHelper();
 
-    public abstract ComponentHolder getComponent();
+    public abstract EventStore getComponent();
 
     public interface ComponentBuilder {
         ComponentBuilder context(Context context);

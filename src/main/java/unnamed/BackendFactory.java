@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+
 public interface BackendFactory {
 
   /**
    * Builds a backend from the given configuration.
    */
-  xz create(sz config);
+  TransportBackend create(CreationContext config);
 }

@@ -1,22 +1,27 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import java.util.concurrent.Executor;
 
 import javax.inject.Inject;
 
 public class BackgroundTaskRunner {
 
-    public final RecordStore dataSource;
-    public final RecordHandler handler;
-    public final TaskScheduler scheduler;
+    public final EventStore dataSource;
+    public final WorkScheduler handler;
+    public final SynchronizationGuard scheduler;
     public final Executor executor;
 
     @Inject
     public BackgroundTaskRunner(
             Executor executor,
-            RecordStore dataSource,
-            RecordHandler handler,
-            TaskScheduler scheduler
+            EventStore dataSource,
+            WorkScheduler handler,
+            SynchronizationGuard scheduler
     ) {
         this.executor = executor;
         this.dataSource = dataSource;
@@ -25,14 +30,14 @@ public class BackgroundTaskRunner {
     }
 
     /**
-     * Returns at once. Processing runs on executor, inside scheduler.runGuarded.
+     * Returns at once. Processing runs on executor, inside scheduler.runCriticalSection.
      */
     public void start() {
         executor.execute(this::scheduleProcessing);
     }
 
     private void scheduleProcessing() {
-        scheduler.runGuarded(this::processItems);
+        scheduler.runCriticalSection(this::processItems);
     }
 
     /**
@@ -40,8 +45,8 @@ public class BackgroundTaskRunner {
      * nothing. The null return satisfies the callback type.
      */
     private Object processItems() {
-        for (EncodedRecord encodedFeatureRecord : dataSource.loadRecords()) {
-            handler.handle(encodedFeatureRecord, 1);
+        for (TransportContext encodedFeatureRecord : dataSource.loadActiveContexts()) {
+            handler.schedule(encodedFeatureRecord, 1);
         }
         return null;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
 import com.google.auto.value.AutoValue;
 
 @AutoValue
@@ -21,7 +22,7 @@ public abstract class ClientInfo {
     }
 
     @Nullable
-    public abstract AuxiliaryInfo getAuxiliary();
+    public abstract AndroidClientInfo getAuxiliary();
 
     @Nullable
     public abstract Source getSource();
@@ -37,7 +38,7 @@ public abstract class ClientInfo {
     public abstract static class Builder {
 
         @NonNull
-        public abstract Builder setAuxiliary(@Nullable AuxiliaryInfo auxiliary);
+        public abstract Builder setAuxiliary(@Nullable AndroidClientInfo auxiliary);
 
         @NonNull
         public abstract Builder setSource(@Nullable Source source);

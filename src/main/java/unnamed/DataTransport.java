@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * Hands payloads to a {@link TransportScheduler} together with this transport's context, name,
  * encoding and transformer.
  */
-public final class DataTransport<T> implements ResponseCallback<T> {
+public final class DataTransport<T> {
 
     public final TransportContext transportContext;
     public final String transportName;
@@ -30,7 +33,6 @@ public final class DataTransport<T> implements ResponseCallback<T> {
      * @param payload Payload to be sent.
      * @param callback The callback passed on to the scheduler.
      */
-    @Override
     public void send(PrioritizedPayload<T> payload, SendCallback callback) {
         // Every request carries this transport's fixed context, name, transformer and encoder;
         // only the payload and the callback change per call.
@@ -42,7 +44,6 @@ public final class DataTransport<T> implements ResponseCallback<T> {
     /**
      * Sends the payload with a callback that does nothing.
      */
-    @Override
     public void send(PrioritizedPayload<T> payload) {
         // The callback discards the outcome, so the caller never learns whether the send failed.
         send(payload, ignore -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.datatransport.cct.internal.LogRequest;
 import com.google.auto.value.AutoValue;
 import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.encoders.annotations.Encodable;
@@ -34,7 +35,7 @@ public abstract class LogRequestBatch {
    * @return a new batch.
    */
   @NonNull
-  public static LogRequestBatch create(@NonNull List<ly> logRequests) {
+  public static LogRequestBatch create(@NonNull List<LogRequest> logRequests) {
     // AutoValue rejects a null list, because the property is not marked nullable.
     return new AutoValue_LogRequestBatch(logRequests);
   }
@@ -44,5 +45,5 @@ public abstract class LogRequestBatch {
    */
   @Encodable.Field(name = "logRequest")
   @NonNull
-  public abstract List<ly> getLogRequests();
+  public abstract List<LogRequest> getLogRequests();
 }

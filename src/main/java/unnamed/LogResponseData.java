@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.LogResponse;
+
 public final class LogResponseData extends LogResponse {
 
     public final long nextRequestWaitMillis;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.datatransport.Priority;
 import com.google.auto.value.AutoValue;
 
 /**
@@ -11,12 +12,12 @@ import com.google.auto.value.AutoValue;
 public abstract class PrioritizedPayload<T> {
   public static <T> PrioritizedPayload<T> ofLowPriority(T payload) {
     return new AutoValue_PrioritizedPayload<T>(
-        /*code=*/ null, payload, px.VERY_LOW);
+        /*code=*/ null, payload, Priority.VERY_LOW);
   }
 
   public static <T> PrioritizedPayload<T> ofHighest(T payload) {
     return new AutoValue_PrioritizedPayload<T>(
-        /*code=*/ null, payload, px.HIGHEST);
+        /*code=*/ null, payload, Priority.HIGHEST);
   }
 
   @Nullable
@@ -24,5 +25,5 @@ public abstract class PrioritizedPayload<T> {
 
   public abstract T getPayload();
 
-  public abstract px getPriority();
+  public abstract Priority getPriority();
 }
