@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Interactor {
 
     public final UseCase<Session, FlowResult> startFlowUseCase;
@@ -29,13 +31,13 @@ public final class Interactor {
         Interactor interactor = (Interactor) other;
         // Fields are compared in the order hashCode combines them, so update both when adding a
         // field.
-        if (!EqualityUtils.areEqual(this.startFlowUseCase, interactor.startFlowUseCase)) {
+        if (!Intrinsics.areEqual(this.startFlowUseCase, interactor.startFlowUseCase)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.sendToServerUseCase, interactor.sendToServerUseCase)) {
+        if (!Intrinsics.areEqual(this.sendToServerUseCase, interactor.sendToServerUseCase)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.reportErrorUseCase, interactor.reportErrorUseCase)) {
+        if (!Intrinsics.areEqual(this.reportErrorUseCase, interactor.reportErrorUseCase)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * A single shared instance of PreferenceBase that adds no members.
+ * A single shared instance of PreferencesContext that adds no members.
  */
-internal object PreferenceHolder : PreferenceBase()
+internal object PreferenceHolder : PreferencesContext()

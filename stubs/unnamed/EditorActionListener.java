@@ -1,0 +1,9 @@
+// Stands in for a piece of an unidentified SDK copied into unnamed/ (not served by any registry)
+// that EditorInputConnection names: only what it calls.
+package unnamed;
+
+public interface EditorActionListener {
+    void onEditorAction();
+
+    void onCompletion();
+}

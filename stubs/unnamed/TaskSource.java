@@ -1,0 +1,7 @@
+// Stands in for a piece of an unidentified SDK copied into unnamed/ (not served by any registry)
+// that TaskHelper names: only what it calls.
+package unnamed;
+
+public interface TaskSource {
+    Runnable task();
+}
