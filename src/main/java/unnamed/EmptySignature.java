@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 /**
  * Shared singleton signature that contributes no bytes to a cache key.
  */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
 
     public static final EmptySignature INSTANCE = new EmptySignature();
 
@@ -20,7 +22,7 @@ public final class EmptySignature implements CacheKey {
      * Adds nothing, so keys using this signature differ only by their other parts.
      */
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
     @Override

@@ -3,47 +3,50 @@ package unnamed;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 /**
  * Runs a primary request and starts the alternate only after the primary fails. Both requests must
  * be set through setRequests before any other call. State reads and writes hold the given lock.
  */
-public final class PairRequestCoordinator implements CoordinatorNode, LoadRequest {
-    public volatile LoadRequest primary;
-    public volatile LoadRequest alternate;
+public final class PairRequestCoordinator implements RequestCoordinator, Request {
+    public volatile Request primary;
+    public volatile Request alternate;
     public final Object lock;
 
     @GuardedBy("requestLock")
-    public CoordinatorNode.State primaryState;
+    public RequestCoordinator.RequestState primaryState;
     @GuardedBy("requestLock")
-    public CoordinatorNode.State alternateState;
+    public RequestCoordinator.RequestState alternateState;
 
     @Nullable
-    public final CoordinatorNode parent;
+    public final RequestCoordinator parent;
 
-    public PairRequestCoordinator(Object lock, @Nullable CoordinatorNode parent) {
+    public PairRequestCoordinator(Object lock, @Nullable RequestCoordinator parent) {
         // Both states start CLEARED, so isCleared is true before begin.
-        this.primaryState = CoordinatorNode.State.CLEARED;
-        this.alternateState = CoordinatorNode.State.CLEARED;
+        this.primaryState = RequestCoordinator.RequestState.CLEARED;
+        this.alternateState = RequestCoordinator.RequestState.CLEARED;
         this.lock = lock;
         this.parent = parent;
     }
 
     @Override
-    public boolean hasResource() {
+    public boolean isAnyResourceSet() {
         synchronized (lock) {
-            return primary.hasResource() || alternate.hasResource();
+            return primary.isAnyResourceSet() || alternate.isAnyResourceSet();
         }
     }
 
     @Override
-    public boolean canSetImage(LoadRequest request) {
+    public boolean canSetImage(Request request) {
         synchronized (lock) {
             return parentCanSetImage() && isRequestInvolved(request);
         }
     }
 
     @Override
-    public boolean canNotifyStatusChanged(LoadRequest request) {
+    public boolean canNotifyStatusChanged(Request request) {
         synchronized (lock) {
             return parentCanNotifyStatusChanged() && isRequestInvolved(request);
         }
@@ -54,7 +57,7 @@ public final class PairRequestCoordinator implements CoordinatorNode, LoadReques
         synchronized (lock) {
             // The primary is always cleared; the alternate is cleared only once it has left
             // CLEARED, so an unused fallback is never touched.
-            final CoordinatorNode.State CLEARED = CoordinatorNode.State.CLEARED;
+            final RequestCoordinator.RequestState CLEARED = RequestCoordinator.RequestState.CLEARED;
             primaryState = CLEARED;
             primary.clear();
             if (alternateState != CLEARED) {
@@ -65,23 +68,23 @@ public final class PairRequestCoordinator implements CoordinatorNode, LoadReques
     }
 
     @Override
-    public void onRequestFailed(LoadRequest request) {
+    public void onRequestFailed(Request request) {
         // A failure of the alternate is final and goes to the parent. A failure of the primary is
         // not reported upward; it starts the alternate unless that is already running.
         synchronized (lock) {
             if (request.equals(alternate)) {
-                alternateState = CoordinatorNode.State.FAILED;
-                final CoordinatorNode parent = this.parent;
+                alternateState = RequestCoordinator.RequestState.FAILED;
+                final RequestCoordinator parent = this.parent;
                 if (parent != null) {
                     parent.onRequestFailed(this);
                 }
 
                 return;
             }
-            primaryState = CoordinatorNode.State.FAILED;
+            primaryState = RequestCoordinator.RequestState.FAILED;
 
-            if (alternateState != CoordinatorNode.State.RUNNING) {
-                alternateState = CoordinatorNode.State.RUNNING;
+            if (alternateState != RequestCoordinator.RequestState.RUNNING) {
+                alternateState = RequestCoordinator.RequestState.RUNNING;
                 alternate.begin();
             }
         }
@@ -90,7 +93,7 @@ public final class PairRequestCoordinator implements CoordinatorNode, LoadReques
     @Override
     public boolean isCleared() {
         synchronized (lock) {
-            return primaryState == CoordinatorNode.State.CLEARED && alternateState == CoordinatorNode.State.CLEARED;
+            return primaryState == RequestCoordinator.RequestState.CLEARED && alternateState == RequestCoordinator.RequestState.CLEARED;
         }
     }
 
@@ -98,15 +101,15 @@ public final class PairRequestCoordinator implements CoordinatorNode, LoadReques
      * The parent hears of a success from either request, even for a request that matches neither.
      */
     @Override
-    public void onRequestSuccess(LoadRequest request) {
+    public void onRequestSuccess(Request request) {
         synchronized (lock) {
             if (request.equals(primary)) {
-                primaryState = CoordinatorNode.State.SUCCESS;
+                primaryState = RequestCoordinator.RequestState.SUCCESS;
             } else if (request.equals(alternate)) {
-                alternateState = CoordinatorNode.State.SUCCESS;
+                alternateState = RequestCoordinator.RequestState.SUCCESS;
             }
 
-            final CoordinatorNode parent = this.parent;
+            final RequestCoordinator parent = this.parent;
             if (parent != null) parent.onRequestSuccess(this);
         }
     }
@@ -114,15 +117,15 @@ public final class PairRequestCoordinator implements CoordinatorNode, LoadReques
     @Override
     public boolean isComplete() {
         synchronized (lock) {
-            return primaryState == CoordinatorNode.State.SUCCESS || alternateState == CoordinatorNode.State.SUCCESS;
+            return primaryState == RequestCoordinator.RequestState.SUCCESS || alternateState == RequestCoordinator.RequestState.SUCCESS;
         }
     }
 
     @Override
-    public CoordinatorNode getRoot() {
+    public RequestCoordinator getRoot() {
         synchronized (lock) {
-            final CoordinatorNode parent = this.parent;
-            CoordinatorNode root = this;
+            final RequestCoordinator parent = this.parent;
+            RequestCoordinator root = this;
             if (parent != null) {
                 root = parent.getRoot();
             }
@@ -136,7 +139,7 @@ public final class PairRequestCoordinator implements CoordinatorNode, LoadReques
      * without the lock.
      */
     @Override
-    public boolean isEquivalentTo(LoadRequest request) {
+    public boolean isEquivalentTo(Request request) {
         boolean z = false;
         if (request instanceof PairRequestCoordinator) {
             final PairRequestCoordinator other = (PairRequestCoordinator) request;
@@ -154,8 +157,8 @@ public final class PairRequestCoordinator implements CoordinatorNode, LoadReques
     @Override
     public void begin() {
         synchronized (lock) {
-            if (this.primaryState != CoordinatorNode.State.RUNNING) {
-                this.primaryState = CoordinatorNode.State.RUNNING;
+            if (this.primaryState != RequestCoordinator.RequestState.RUNNING) {
+                this.primaryState = RequestCoordinator.RequestState.RUNNING;
                 this.primary.begin();
             }
         }
@@ -164,19 +167,19 @@ public final class PairRequestCoordinator implements CoordinatorNode, LoadReques
     @Override
     public boolean isRunning() {
         synchronized (lock) {
-            return primaryState == CoordinatorNode.State.RUNNING || alternateState == CoordinatorNode.State.RUNNING;
+            return primaryState == RequestCoordinator.RequestState.RUNNING || alternateState == RequestCoordinator.RequestState.RUNNING;
         }
     }
 
     @GuardedBy("requestLock")
-    public final boolean isRequestInvolved(LoadRequest request) {
+    public final boolean isRequestInvolved(Request request) {
         // The alternate counts only after the primary has failed, so it cannot set an image or
         // notify while the primary is in play.
-        return request.equals(primary) || (primaryState == CoordinatorNode.State.FAILED && request.equals(alternate));
+        return request.equals(primary) || (primaryState == RequestCoordinator.RequestState.FAILED && request.equals(alternate));
     }
 
     @Override
-    public boolean canNotifyCompletion(LoadRequest request) {
+    public boolean canNotifyCleared(Request request) {
         synchronized (lock) {
             return parentCanNotifyCompletion() && isRequestInvolved(request);
         }
@@ -187,26 +190,26 @@ public final class PairRequestCoordinator implements CoordinatorNode, LoadReques
      */
     @GuardedBy("requestLock")
     public final boolean parentCanSetImage() {
-        final CoordinatorNode parent = this.parent;
+        final RequestCoordinator parent = this.parent;
         final boolean canSetImage = parent == null || parent.canSetImage(this);
         return canSetImage;
     }
 
     @GuardedBy("requestLock")
     public final boolean parentCanNotifyCompletion() {
-        final CoordinatorNode parent = this.parent;
-        final boolean canNotify = parent == null || parent.canNotifyCompletion(this);
+        final RequestCoordinator parent = this.parent;
+        final boolean canNotify = parent == null || parent.canNotifyCleared(this);
         return canNotify;
     }
 
     @GuardedBy("requestLock")
     public final boolean parentCanNotifyStatusChanged() {
-        final CoordinatorNode parent = this.parent;
+        final RequestCoordinator parent = this.parent;
         final boolean canNotify = parent == null || parent.canNotifyStatusChanged(this);
         return canNotify;
     }
 
-    public void setRequests(LoadRequest primary, LoadRequest alternate) {
+    public void setRequests(Request primary, Request alternate) {
         this.primary = primary;
         this.alternate = alternate;
     }
@@ -218,12 +221,12 @@ public final class PairRequestCoordinator implements CoordinatorNode, LoadReques
     @Override
     public void pause() {
         synchronized (lock) {
-            if (this.primaryState == CoordinatorNode.State.RUNNING) {
-                this.primaryState = CoordinatorNode.State.PAUSED;
+            if (this.primaryState == RequestCoordinator.RequestState.RUNNING) {
+                this.primaryState = RequestCoordinator.RequestState.PAUSED;
                 this.primary.pause();
             }
-            if (this.alternateState == CoordinatorNode.State.RUNNING) {
-                this.alternateState = CoordinatorNode.State.PAUSED;
+            if (this.alternateState == RequestCoordinator.RequestState.RUNNING) {
+                this.alternateState = RequestCoordinator.RequestState.PAUSED;
                 this.alternate.pause();
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class ProvidesFactory implements Factory<AppService> {
   public static ProvidesFactory create() {
     return InstanceHolder.getInstance();
