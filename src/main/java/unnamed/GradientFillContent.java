@@ -11,6 +11,12 @@ import android.graphics.Shader;
 import androidx.annotation.Nullable;
 import androidx.collection.LongSparseArray;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.model.content.GradientType;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 /**
  * Stroke content drawn with a linear or radial gradient.
  */

@@ -2,13 +2,20 @@ package unnamed;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapePath;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import java.util.List;
 
-public class PathContent implements PathProvider, ValueAnimation.UpdateListener {
+public class PathContent implements PathProvider, BaseKeyframeAnimation.AnimationListener {
 
   public final boolean hidden;
-  public final AnimatedDrawable lottieDrawable;
-  public final ValueAnimation<?, Path> animation;
+  public final LottieDrawable lottieDrawable;
+  public final BaseKeyframeAnimation<?, Path> animation;
 
   public final Path path = new Path();
 
@@ -19,12 +26,12 @@ public class PathContent implements PathProvider, ValueAnimation.UpdateListener 
    */
   public boolean pathDirty;
 
-  public PathContent(AnimatedDrawable lottieDrawable, ShapeLayerBase layer,
-              ShapePathModel shapePath) {
+  public PathContent(LottieDrawable lottieDrawable, BaseLayer layer,
+              ShapePath shapePath) {
     shapePath.getName();
     this.hidden = shapePath.isHidden();
     this.lottieDrawable = lottieDrawable;
-    this.animation = shapePath.getPathProperty().createAnimation();
+    this.animation = shapePath.getShapePath().createAnimation();
     layer.addAnimation(animation);
     animation.addUpdateListener(this);
   }
@@ -35,14 +42,14 @@ public class PathContent implements PathProvider, ValueAnimation.UpdateListener 
   }
 
   @Override
-  public void setContents(List<ContentItem> contentsBefore, List<ContentItem> contentsAfter) {
+  public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
     // Only SIMULTANEOUSLY trim paths from contentsBefore are collected, and each one registers
     // this as its listener.
     for (int i = 0; i < contentsBefore.size(); i++) {
-      ContentItem content = contentsBefore.get(i);
+      Content content = contentsBefore.get(i);
       if (content instanceof TrimPathItem) {
         TrimPathItem trimPath = (TrimPathItem) content;
-        if (trimPath.getType() == TrimPathSpec.Type.SIMULTANEOUSLY) {
+        if (trimPath.getType() == ShapeTrimPath.Type.SIMULTANEOUSLY) {
           trimPaths.add(trimPath);
           trimPath.addListener(this);
         }

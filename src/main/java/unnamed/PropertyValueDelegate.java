@@ -3,6 +3,9 @@ package unnamed;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.List;
 
 /**
@@ -10,8 +13,8 @@ import java.util.List;
  */
 @RestrictTo({ RestrictTo.Scope.LIBRARY })
 public interface PropertyValueDelegate {
-  <T> void addValueCallback(T property, @Nullable PropertyCallback<T> callback);
+  <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback);
 
-  void resolveKeyPath(PropertyPath keyPath, int depth, List<PropertyPath> accumulator,
-                      PropertyPath currentPartialKeyPath);
+  void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> accumulator,
+                      KeyPath currentPartialKeyPath);
 }

@@ -2,20 +2,30 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.EllipseContent;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.CircleShape;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 /**
- * Immutable model whose position and size are animatable. It turns into drawable content through
- * toContent.
+ * Immutable model of a circle whose position and size are animatable. It turns into drawable
+ * ellipse content through toContent.
  */
 public class ShapeContent implements ContentModel {
 
     public final String name;
     public final AnimatableValue<PointF, PointF> position;
-    public final SizeModel size;
+    public final AnimatablePointValue size;
     public final boolean reversed;
     public final boolean hidden;
 
     public ShapeContent(String name, AnimatableValue<PointF, PointF> position,
-                               SizeModel size, boolean reversed, boolean hidden) {
+                               AnimatablePointValue size, boolean reversed, boolean hidden) {
         this.name = name;
         this.position = position;
         this.size = size;
@@ -23,9 +33,9 @@ public class ShapeContent implements ContentModel {
         this.hidden = hidden;
     }
 
-    @Override public Content toContent(LottieDrawable drawable, Layer layer) {
-        // Each call builds a new PathContent that reads its values from this model.
-        return new PathContent(drawable, layer, this);
+    @Override public Content toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
+        // Each call builds a new ellipse content that reads its values from this circle model.
+        return new EllipseContent(drawable, layer, new CircleShape(name, position, size, reversed, hidden));
     }
 
     public String getName() {
@@ -36,7 +46,7 @@ public class ShapeContent implements ContentModel {
         return position;
     }
 
-    public SizeModel getSize() {
+    public AnimatablePointValue getSize() {
         return size;
     }
 
