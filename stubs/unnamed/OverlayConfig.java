@@ -5,6 +5,9 @@ package unnamed;
 public final class OverlayConfig {
     public final String handlerId;
     public final int handlerMode;
+    // Where and how far from the edge OverlayView shows (unnamed/AddViewAction).
+    public OverlayPosition position = OverlayPosition.BOTTOM_RIGHT;
+    public int margin;
 
     public OverlayConfig(String handlerId, int handlerMode) {
         this.handlerId = handlerId;

@@ -16,6 +16,15 @@ public final class OverlayViewController {
     public WeakReference<ViewGroup> layoutRef;
     public WeakReference<Context> contextRef;
     public Mode mode;
+    // The survey view that unnamed/ViewCreator built, and how it is shown.
+    public WeakReference<OverlayView> viewRef;
+
+    public static void showView(OverlayViewController controller) {
+        OverlayView view = controller.viewRef == null ? null : controller.viewRef.get();
+        if (view != null) {
+            new AddViewAction(view).invoke();
+        }
+    }
 
     public OverlayViewController(OverlayPresenter presenter, Object imageCache) {
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+
 public final class SdkCrashHandler implements Thread.UncaughtExceptionHandler {
     public final Thread.UncaughtExceptionHandler defaultHandler;
     public final ErrorLogger reporter;
@@ -15,22 +18,22 @@ public final class SdkCrashHandler implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         // Only crashes that involve the SDK's own classes are reported
-        StackTraceElement stackTraceFirst = ArrayUtils.firstOrNull(e.getStackTrace());
+        StackTraceElement stackTraceFirst = ArraysKt.firstOrNull(e.getStackTrace());
         // Checks only the top frame of the exception and of its direct cause; the full stack text
         // test below catches deeper frames.
         boolean containsSdkFrame = stackTraceFirst != null && stackTraceFirst.getClassName() != null
-            && StringSearch.contains(stackTraceFirst.getClassName(), "com.pollfish", false, 2, null);
+            && StringsKt.contains(stackTraceFirst.getClassName(), "com.pollfish", false);
         boolean causeContainsSdkFrame = false;
         Throwable cause = e.getCause();
         if (cause != null) {
             StackTraceElement[] causeStackTrace = cause.getStackTrace();
-            StackTraceElement causeFirst = causeStackTrace != null ? ArrayUtils.firstOrNull(causeStackTrace) : null;
+            StackTraceElement causeFirst = causeStackTrace != null ? ArraysKt.firstOrNull(causeStackTrace) : null;
             causeContainsSdkFrame = causeFirst != null && causeFirst.getClassName() != null
-                && StringSearch.contains(causeFirst.getClassName(), "com.pollfish", false, 2, null);
+                && StringsKt.contains(causeFirst.getClassName(), "com.pollfish", false);
         }
         // Crashes not involving the SDK go straight to the previous handler, or are dropped when
         // there was none.
-        if (!(containsSdkFrame || causeContainsSdkFrame) && !StringSearch.contains(ThrowableUtilsKt.stackTraceToString(e), "com.pollfish", false, 2, null)) {
+        if (!(containsSdkFrame || causeContainsSdkFrame) && !StringsKt.contains(ThrowableUtilsKt.stackTraceToString(e), "com.pollfish", false)) {
             if (defaultHandler != null) {
                 defaultHandler.uncaughtException(t, e);
                 return;

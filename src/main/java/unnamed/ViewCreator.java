@@ -4,11 +4,15 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument function that builds the overlay view for the stored context, attaches it to the
  * host and shows it.
  */
-public final class ViewCreator extends ArityLambda implements NoArgFunction {
+public final class ViewCreator extends Lambda<Object> implements Function0<Object> {
     public final OverlayViewController host;
     public final Context context;
 
@@ -25,7 +29,7 @@ public final class ViewCreator extends ArityLambda implements NoArgFunction {
         controller.viewRef = new WeakReference<>(view);
         OverlayViewController.showView(this.host);
 
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ViewCreator(OverlayViewController host, Context context) {

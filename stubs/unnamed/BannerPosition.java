@@ -1,0 +1,12 @@
+// Stands in for a piece of the Pollfish-like survey SDK (not served by any registry) that the copied
+// survey pieces in unnamed/ carry in their settings (SdkParams).
+package unnamed;
+
+public enum BannerPosition {
+    TOP_LEFT,
+    BOTTOM_LEFT,
+    TOP_RIGHT,
+    BOTTOM_RIGHT,
+    MIDDLE_LEFT,
+    MIDDLE_RIGHT
+}
