@@ -27,8 +27,8 @@ import com.bytedance.sdk.openadsdk.util.RequestIdUtils;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonException;
-import unnamed.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class AdEventReporter {
     public static void reportBasic(Context act, AdMaterial response) {
@@ -36,9 +36,9 @@ public class AdEventReporter {
     }
 
     public static void reportEvent(final Context context, final AdMaterial response, final String store) {
-        JsonObject extra = new JsonObject();
+        JSONObject extra = new JSONObject();
         try {
-            JsonObject tmp = new JsonObject();
+            JSONObject tmp = new JSONObject();
             tmp.putOpt(((com.bytedance.sdk.component.c.b.a.e.g.a) null).g$a1648021217704dc(""), ((com.bytedance.sdk.component.c.b.a.e.g.a) null).g$a1648021217704dc(""));
             tmp.putOpt(((com.bytedance.sdk.component.c.b.a.e.g.a) null).g$a1648021217704dc(""), 0);
             extra.putOpt(((com.bytedance.sdk.component.c.b.a.e.g.a) null).g$a1648021217704dc(""), tmp);
@@ -53,8 +53,8 @@ public class AdEventReporter {
     }
 
 public static void reportWithParams(final Context context, final AdMaterial response, final String event, final String bis, final long t, final int value, final Map<String,Object> props,final ReportExtraProvider callback ) {
-    JsonObject materialMeta = new JsonObject();
-    JsonObject pp = new JsonObject();
+    JSONObject materialMeta = new JSONObject();
+    JSONObject pp = new JSONObject();
     try {
         materialMeta.put(com.bytedance.sdk.component.c.b.a.e.g.g1648021217653dc(""), t);
         materialMeta.put(com.bytedance.sdk.component.c.b.a.e.g.g1648021217653dc(""), value);
@@ -69,7 +69,7 @@ public static void reportWithParams(final Context context, final AdMaterial resp
             }
         }
         materialMeta.put(com.bytedance.sdk.component.c.b.a.e.g.g1648021217653dc(""), pp.toString());
-    } catch (JsonException e) {
+    } catch (JSONException e) {
         e.printStackTrace();
     }
     sendReport(context, response, event, bis, materialMeta);
@@ -77,8 +77,8 @@ public static void reportWithParams(final Context context, final AdMaterial resp
 
 
     public static void reportSimple(final AdMaterial response, final String event) {
-        JsonObject m = new JsonObject();
-        JsonObject extra = new JsonObject();
+        JSONObject m = new JSONObject();
+        JSONObject extra = new JSONObject();
         try {
             extra.put(com.bytedance.sdk.component.c.b.a.e.f.f1648021217679dc(""),System.currentTimeMillis());
             m.put(com.bytedance.sdk.component.c.b.a.e.f.f1648021217679dc(""), extra.toString());
@@ -91,9 +91,9 @@ public static void reportWithParams(final Context context, final AdMaterial resp
 
 
     public static void reportFlag(final Context context, final AdMaterial response,  final String event, final String flag, final Map<String, Object> props) {
-        JsonObject m = new JsonObject();
+        JSONObject m = new JSONObject();
         try {
-            JsonObject pp = new JsonObject();
+            JSONObject pp = new JSONObject();
             if(props != null) {
                 for (Map.Entry<String, Object> entry : props.entrySet()) {
                     pp.put(entry.getKey(), entry.getValue());
@@ -101,7 +101,7 @@ public static void reportWithParams(final Context context, final AdMaterial resp
             }
             m.put(com.bytedance.sdk.component.c.b.a.e.f.f1648021217679dc(""), pp.toString());
 
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -112,12 +112,12 @@ public static void reportWithParams(final Context context, final AdMaterial resp
     @JProtect
     @Keep
     private static void reportDetail(final Context context, final AdMaterial response, final String event, final String bid) {
-        JsonObject m = new JsonObject();
+        JSONObject m = new JSONObject();
         try {
             m.putOpt(com.bytedance.sdk.component.c.b.a.e.g.g1648021217653dc(""), response.getRequestId());
             m.putOpt(com.bytedance.sdk.component.c.b.a.e.g.g1648021217653dc(""), response.getSlotId());
 
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             // ignore
         }
 
@@ -136,7 +136,7 @@ public static void reportWithParams(final Context context, final AdMaterial resp
     }
 
     public static void reportTimestamp(final AdMaterial response, final String event, final long timestamp) {
-        JsonObject m = new JsonObject();
+        JSONObject m = new JSONObject();
         try {
             m.put(com.bytedance.sdk.component.c.b.a.e.f.f1648021217679dc(""),timestamp);
         } catch (Exception e) {
@@ -149,12 +149,12 @@ public static void reportWithParams(final Context context, final AdMaterial resp
     }
 
     public static void reportStr(AdMaterial response, String event, String value) {
-        JsonObject message = new JsonObject();
-        JsonObject extra = new JsonObject();
+        JSONObject message = new JSONObject();
+        JSONObject extra = new JSONObject();
         try {
             extra.putOpt(((com.bytedance.sdk.component.c.b.a.e.g.a) null).g$a1648021217704dc(""), value);
             message.putOpt(((com.bytedance.sdk.component.c.b.a.e.g.a) null).g$a1648021217704dc(""), extra);
-        } catch(JsonException ignored) {
+        } catch(JSONException ignored) {
         }
         sendReport(SdkGlobals.getContext(), response, event, ((com.bytedance.sdk.component.c.b.a.e.g.a) null).g$a1648021217704dc(""), message);
     }
@@ -164,29 +164,29 @@ public static void reportWithParams(final Context context, final AdMaterial resp
     }
 
     public static void reportMapWithTime(AdMaterial response, String event, long time, Map<String, Object> props) {
-        JsonObject message = new JsonObject();
+        JSONObject message = new JSONObject();
         try {
             // -1 means that no time is attached
             if (time != -1L) {
                 message.put(com.bytedance.sdk.component.c.b.a.b.e.e1648021217704dc(""), time);
             }
-            JsonObject extra = new JsonObject();
+            JSONObject extra = new JSONObject();
             if (props != null) {
                 for (Map.Entry<String, Object> entry : props.entrySet()) {
                     extra.put(entry.getKey(), entry.getValue());
                 }
             }
             message.put(com.bytedance.sdk.component.c.b.a.b.e.e1648021217704dc(""), extra.toString());
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         reportCallback(response, com.bytedance.sdk.component.c.b.a.b.e.e1648021217704dc(""), event, message, null, null);
     }
 
     public static void reportDuration(Context context, AdMaterial response, String event, long duration) {
-        JsonObject message = new JsonObject();
+        JSONObject message = new JSONObject();
         try {
-            JsonObject extra = new JsonObject();
+            JSONObject extra = new JSONObject();
             extra.putOpt(com.bytedance.sdk.component.c.b.a.e.g.g1648021217653dc(""), com.bytedance.sdk.component.c.b.a.e.g.g1648021217653dc(""));
             extra.putOpt(com.bytedance.sdk.component.c.b.a.e.g.g1648021217653dc(""), 0);
             extra.putOpt(com.bytedance.sdk.component.c.b.a.e.g.g1648021217653dc(""), response.getAdType());
@@ -198,8 +198,8 @@ public static void reportWithParams(final Context context, final AdMaterial resp
     }
 
     public static void reportPlayState(Context context, AdMaterial response, String event, long time, boolean playing) {
-        JsonObject state = new JsonObject();
-        JsonObject message = new JsonObject();
+        JSONObject state = new JSONObject();
+        JSONObject message = new JSONObject();
         try {
             state.put(com.bytedance.sdk.component.c.b.s.s1648021217660dc(""), playing ? 1 : 2);
             message.put(com.bytedance.sdk.component.c.b.s.s1648021217660dc(""), state.toString());
@@ -212,8 +212,8 @@ public static void reportWithParams(final Context context, final AdMaterial resp
     }
 
     public static void reportAdSlotType(Context context, AdMaterial response, String event) {
-        JsonObject info = new JsonObject();
-        JsonObject message = new JsonObject();
+        JSONObject info = new JSONObject();
+        JSONObject message = new JSONObject();
         try {
             info.put(com.bytedance.sdk.component.c.b.a.b.e.e1648021217704dc(""), response.getAdSlot().getNativeAdType());
             info.put(com.bytedance.sdk.component.c.b.a.b.e.e1648021217704dc(""), response.getAdType());
@@ -234,7 +234,7 @@ public static void reportWithParams(final Context context, final AdMaterial resp
         if(!SdkGlobals.getSettings().isDurationReportEnabled()) {
             return;
         }
-        JsonObject message = new JsonObject();
+        JSONObject message = new JSONObject();
         try {
             message.put(((com.bytedance.sdk.component.c.b.a.e.g.a) null).g$a1648021217704dc(""), System.currentTimeMillis() - startTime);
         } catch(Throwable t) {
@@ -310,7 +310,7 @@ public static void reportWithParams(final Context context, final AdMaterial resp
         sendReport(context, response, event, label, message);
     }
 
-    public static void reportCallback(AdMaterial response, String tag, String label, JsonObject object, final ReportExtraProvider provider, final ReportCallback callback) {
+    public static void reportCallback(AdMaterial response, String tag, String label, JSONObject object, final ReportExtraProvider provider, final ReportCallback callback) {
         if(response == null) {
             return;
         }
@@ -324,9 +324,9 @@ public static void reportWithParams(final Context context, final AdMaterial resp
         if(context == null) {
             context = SdkGlobals.getContext();
         }
-        JsonObject message = new JsonObject();
+        JSONObject message = new JSONObject();
         try {
-            JsonObject extra = new JsonObject();
+            JSONObject extra = new JSONObject();
             if(map != null) {
                 for(Map.Entry<String, Object> entry : map.entrySet()) {
                     extra.put(entry.getKey(), entry.getValue());
@@ -371,7 +371,7 @@ public static void reportWithParams(final Context context, final AdMaterial resp
                 } catch(Throwable ignored) {
                 }
             }
-        } catch(JsonException ignored) {
+        } catch(JSONException ignored) {
         }
         new AdEvent.Builder().setNetworkType(String.valueOf(NetworkUtils.getNetworkType(context))).setTag(event).setLabel(com.bytedance.sdk.component.c.b.a.b.e.e1648021217704dc("")).setValue(response.getAdId()).setLogExtra(response.getLogExtra()).setExtJson(message).report((ReportCallback) null);
         if(!TextUtils.isEmpty(DeviceIdProvider.getDeviceId(SdkGlobals.getContext()))) {
@@ -392,7 +392,7 @@ public static void reportWithParams(final Context context, final AdMaterial resp
 
     @JProtect
     @Keep
-    private static void sendReport(Context context, final AdMaterial response, String event, String label, JsonObject object) {
+    private static void sendReport(Context context, final AdMaterial response, String event, String label, JSONObject object) {
         if(response == null) {
             return;
         }
@@ -403,7 +403,7 @@ public static void reportWithParams(final Context context, final AdMaterial resp
             } else {
                 Logger.debug(com.bytedance.sdk.component.c.a.t.t1648021217677dc(""), com.bytedance.sdk.component.c.a.t.t1648021217677dc(""));
             }
-        } catch(JsonException ignored) {
+        } catch(JSONException ignored) {
         }
 
         new AdEvent.Builder().setNetworkType(String.valueOf(NetworkUtils.getNetworkType(context))).setTag(event).setLabel(label).setValue(response.getAdId()).setLogExtra(response.getLogExtra()).setExtJson(object).report((ReportCallback) null);
@@ -414,8 +414,8 @@ public static void reportWithParams(final Context context, final AdMaterial resp
     }
 
 
-    public static void reportJsonSimple(Context context,AdMaterial response, String event, String label, final JsonObject jsonObject) {
-        final JsonObject object = new JsonObject();
+    public static void reportJsonSimple(Context context,AdMaterial response, String event, String label, final JSONObject jsonObject) {
+        final JSONObject object = new JSONObject();
         if(jsonObject != null) {
             try {
                 object.put(v.v1648021217664dc(""), jsonObject.toString());
@@ -428,8 +428,8 @@ public static void reportWithParams(final Context context, final AdMaterial resp
 
 
     public static void reportMap(final Context context, AdMaterial response, final String event, final String bis, final Map<String, Object> props) {
-        JsonObject extra = new JsonObject();
-        JsonObject value = new JsonObject();
+        JSONObject extra = new JSONObject();
+        JSONObject value = new JSONObject();
         try {
             if (props != null) {
                 for (Map.Entry<String, Object> entry : props.entrySet()) {
@@ -444,12 +444,12 @@ public static void reportWithParams(final Context context, final AdMaterial resp
     }
 
 
-    public static void reportJson(final Context context, AdMaterial response, String event, String label, JsonObject value) {
+    public static void reportJson(final Context context, AdMaterial response, String event, String label, JSONObject value) {
         if(value != null) {
-            JsonObject value2 = new JsonObject();
+            JSONObject value2 = new JSONObject();
             try {
                 value2.put(com.bytedance.sdk.component.c.b.g.g1648021217682dc(""), value.toString());
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
             sendReport(context, response, event, label, value2);
@@ -470,11 +470,11 @@ public static void reportWithParams(final Context context, final AdMaterial resp
     }
 
 
-    public static void reportJsonAndTime(Context context, AdMaterial response, String event, String bid, JsonObject data, long timestamp) {
+    public static void reportJsonAndTime(Context context, AdMaterial response, String event, String bid, JSONObject data, long timestamp) {
         if(context == null || response == null || data == null){
             return;
         }
-        JsonObject message = new JsonObject();
+        JSONObject message = new JSONObject();
         try {
             message.put(com.bytedance.sdk.component.c.a.l.l1648021217706dc(""),data.toString());
             message.put(com.bytedance.sdk.component.c.a.l.l1648021217706dc(""), timestamp);
@@ -485,11 +485,11 @@ public static void reportWithParams(final Context context, final AdMaterial resp
     }
 
 
-    public static void reportTimeAndJson(Context context, AdMaterial response, String event, String bid, long timestamp, JsonObject data) {
+    public static void reportTimeAndJson(Context context, AdMaterial response, String event, String bid, long timestamp, JSONObject data) {
         if(context == null || response == null || data == null){
             return;
         }
-        JsonObject message = new JsonObject();
+        JSONObject message = new JSONObject();
         try {
             message.put(com.bytedance.sdk.component.c.a.l.l1648021217706dc(""), timestamp);
             message.put(com.bytedance.sdk.component.c.a.l.l1648021217706dc(""), data.toString());
@@ -500,8 +500,8 @@ public static void reportWithParams(final Context context, final AdMaterial resp
     }
 
 
-    public static void reportWithLong(final Context context, AdMaterial response, String event, String bid, final long timestamp, final JsonObject data) {
-        JsonObject message = new JsonObject();
+    public static void reportWithLong(final Context context, AdMaterial response, String event, String bid, final long timestamp, final JSONObject data) {
+        JSONObject message = new JSONObject();
         try {
             message.put(((com.bytedance.sdk.component.c.b.a.e.g.a) null).g$a1648021217704dc(""), timestamp);
             if (data != null) {
@@ -517,9 +517,9 @@ public static void reportWithParams(final Context context, final AdMaterial resp
 
     @JProtect
     @Keep
-    public static void reportNonNull(final Context context, final AdMaterial response, final String event, final String bid, final JsonObject jsonObject) {
+    public static void reportNonNull(final Context context, final AdMaterial response, final String event, final String bid, final JSONObject jsonObject) {
         if (jsonObject == null) {
-            sendReport(context, response, event, bid, new JsonObject());
+            sendReport(context, response, event, bid, new JSONObject());
         } else {
             sendReport(context, response, event, bid, jsonObject);
         }
@@ -527,13 +527,13 @@ public static void reportWithParams(final Context context, final AdMaterial resp
 
     @JProtect
     @Keep
-    public static void reportVideo(AdMaterial response, String category, String tag, String label, long value, long extValue, JsonObject jsonObject) {
+    public static void reportVideo(AdMaterial response, String category, String tag, String label, long value, long extValue, JSONObject jsonObject) {
         if(jsonObject != null) {
-            JsonObject extra = new JsonObject();
+            JSONObject extra = new JSONObject();
             try {
                 String extraText = jsonObject.optString(v.v1648021217664dc(""), null);
                 if(extraText != null) {
-                    extra = new JsonObject(extraText);
+                    extra = new JSONObject(extraText);
                 }
                 if(!v.v1648021217664dc("").equals(label)) {
                     extra.put(v.v1648021217664dc(""), DeviceInfoUtils.getDeviceInfo(SdkGlobals.getContext()).toString());
@@ -552,7 +552,7 @@ public static void reportWithParams(final Context context, final AdMaterial resp
                         SdkGlobals.getTrackUrlSender().sendUrls(TrackUrlUtils.buildTrackUrls(response.getClickUrls(), true));
                     }
                 }
-            } catch(JsonException ignored) {
+            } catch(JSONException ignored) {
             }
         }
 
@@ -569,10 +569,10 @@ public static void reportWithParams(final Context context, final AdMaterial resp
         if(context == null) {
             context = SdkGlobals.getContext();
         }
-        JsonObject message = new JsonObject();
+        JSONObject message = new JSONObject();
         try {
             if(dislikeInfo != null) {
-                JsonObject extra = dislikeInfo.toJson();
+                JSONObject extra = dislikeInfo.toJson();
                 extra.put(com.bytedance.sdk.component.c.b.a.b.e.e1648021217704dc(""), checked);
                 if(i >= 1 && i <= 2) {
                     extra.put(com.bytedance.sdk.component.c.b.a.b.e.e1648021217704dc(""), i);
@@ -592,7 +592,7 @@ public static void reportWithParams(final Context context, final AdMaterial resp
             }
             message.putOpt(com.bytedance.sdk.component.c.b.a.b.e.e1648021217704dc(""), age);
             message.putOpt(com.bytedance.sdk.component.c.b.a.b.e.e1648021217704dc(""), response.getSlotId());
-        } catch(JsonException ignored) {
+        } catch(JSONException ignored) {
         }
         new AdEvent.Builder().setNetworkType(String.valueOf(NetworkUtils.getNetworkType(context))).setTag(tag).setLabel(label).setValue(response.getAdId()).setLogExtra(response.getLogExtra()).setExtJson(message).report((ReportCallback) null);
         if(!TextUtils.isEmpty(DeviceIdProvider.getDeviceId(SdkGlobals.getContext())) && com.bytedance.sdk.component.c.b.a.b.e.e1648021217704dc("").equals(label)) {
@@ -613,7 +613,7 @@ public static void reportWithParams(final Context context, final AdMaterial resp
         if(response == null || provider == null || !provider.isEnabled()) {
             return;
         }
-        JsonObject message = new JsonObject();
+        JSONObject message = new JSONObject();
         try {
             message.put(((com.bytedance.sdk.component.c.b.a.e.g.a) null).g$a1648021217704dc(""), value);
             if(provider != null && provider.getExtra() != null) {
@@ -627,8 +627,8 @@ public static void reportWithParams(final Context context, final AdMaterial resp
     }
 
     public static void reportMapWithKey(final Context context,final AdMaterial response, final String event, final String bid, final Map<String, Object> props) {
-        JsonObject value = new JsonObject();
-        JsonObject value2 = new JsonObject();
+        JSONObject value = new JSONObject();
+        JSONObject value2 = new JSONObject();
         try {
             if (props != null) {
                 for (Map.Entry<String, Object> entry : props.entrySet()) {
@@ -637,16 +637,16 @@ public static void reportWithParams(final Context context, final AdMaterial resp
             }
             value.put(com.bytedance.sdk.component.e.c.d.d1648021217596dc(""),value2.toString());
 
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         sendReport(context,response, event, bid, value);
     }
 
     public static void reportMapSecond(final Context context,AdMaterial response, String event, String label, final Map<String, Object> map) {
-        JsonObject object = new JsonObject();
+        JSONObject object = new JSONObject();
         try {
-            JsonObject extra = new JsonObject();
+            JSONObject extra = new JSONObject();
             if(map != null) {
                 for(Map.Entry<String, Object> entry : map.entrySet()) {
                     extra.put(entry.getKey(), entry.getValue());
@@ -660,8 +660,8 @@ public static void reportWithParams(final Context context, final AdMaterial resp
 
 
     public static void reportMapSimple(final Context context,final AdMaterial response, final String event, final String bid, final Map<String, Object> props) {
-        JsonObject value = new JsonObject();
-        JsonObject value2 = new JsonObject();
+        JSONObject value = new JSONObject();
+        JSONObject value2 = new JSONObject();
         try {
             if (props != null) {
                 for (Map.Entry<String, Object> entry : props.entrySet()) {
@@ -670,7 +670,7 @@ public static void reportWithParams(final Context context, final AdMaterial resp
             }
             value.put(com.bytedance.sdk.component.c.b.a.b.e.e1648021217704dc(""),value2.toString());
 
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         sendReport(context,response, event, bid, value);
@@ -681,10 +681,10 @@ public static void reportWithParams(final Context context, final AdMaterial resp
     @Keep
     public static void reportMapNoTimeKeyed(AdMaterial response, String event, Map<String, Object> map) {
         Context context = SdkGlobals.getContext();
-        JsonObject message = new JsonObject();
+        JSONObject message = new JSONObject();
         if(map != null && map.size() > 0) {
             try {
-                JsonObject extra = new JsonObject();
+                JSONObject extra = new JSONObject();
                 extra.put(((com.bytedance.sdk.component.c.b.a.e.g.a) null).g$a1648021217704dc(""), DeviceInfoUtils.getDeviceInfo(context).toString());
                 Object removed = map.remove(((com.bytedance.sdk.component.c.b.a.e.g.a) null).g$a1648021217704dc(""));
                 for(Map.Entry<String, Object> entry : map.entrySet()) {

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.core.GlobalConfig;
 import com.bytedance.sdk.openadsdk.core.CoreContext;
 import com.bytedance.sdk.openadsdk.helper.SystemInfo;
 
-import unnamed.JsonObject;
+import org.json.JSONObject;
 import unnamed.DeviceDetails;
 
 public class ReportBuilder<T extends ReportBuilder> implements Reportable {
@@ -40,8 +40,8 @@ public class ReportBuilder<T extends ReportBuilder> implements Reportable {
 
     @Keep
     @JProtect
-    private JsonObject buildDeviceInfo() {
-        JsonObject deviceInfo = new JsonObject();
+    private JSONObject buildDeviceInfo() {
+        JSONObject deviceInfo = new JSONObject();
         try {
             deviceInfo.put(KeyDecoder.decode(""), 1);
             deviceInfo.put(KeyDecoder.decode(""), Build.MODEL);
@@ -57,8 +57,8 @@ public class ReportBuilder<T extends ReportBuilder> implements Reportable {
     @Keep
     @JProtect
     @Override
-    public JsonObject toMap() {
-        JsonObject map = new JsonObject();
+    public JSONObject toMap() {
+        JSONObject map = new JSONObject();
         try {
             if (!TextUtils.isEmpty(getAppId())) {
                 map.put(CodecHelper.NameDecoder.decode(""), getAppId());

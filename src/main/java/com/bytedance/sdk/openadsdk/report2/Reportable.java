@@ -1,11 +1,11 @@
 package com.bytedance.sdk.openadsdk.report2;
 
-import unnamed.JsonObject;
+import org.json.JSONObject;
 
 public interface Reportable {
     /**
      * 序列化
      */
-    JsonObject toMap();
+    JSONObject toMap();
 
 }

@@ -42,8 +42,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.IdProvider;
-import unnamed.JsonException;
-import unnamed.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 // ReportManager 单例
 public class ReportManager implements Runnable {
@@ -209,8 +209,8 @@ public class ReportManager implements Runnable {
     }
 
     @NonNull
-    private JsonObject buildReportParams() {
-        JsonObject jsonObject = new JsonObject();
+    private JSONObject buildReportParams() {
+        JSONObject jsonObject = new JSONObject();
 
         SdkUtils.putCommonParams(jsonObject, true);
 
@@ -325,7 +325,7 @@ public class ReportManager implements Runnable {
 
             Logger.info(com.bytedance.sdk.component.e.c.d.d1648021217596dc(""), com.bytedance.sdk.component.e.c.d.d1648021217596dc(""));
 
-            final JsonObject params = buildReportParams();
+            final JSONObject params = buildReportParams();
 
             PostRequest request = NetClient.getInstance().getClient().newPostRequest();
             try {
@@ -341,10 +341,10 @@ public class ReportManager implements Runnable {
                     if (iResponse != null && iResponse.isSuccessful() && !TextUtils.isEmpty(iResponse.getBody())) {
                         String encryptSign = null;
                         String str = iResponse.getBody();
-                        JsonObject resp;
+                        JSONObject resp;
                         try {
-                            resp = new JsonObject(str);
-                        } catch (JsonException e) {
+                            resp = new JSONObject(str);
+                        } catch (JSONException e) {
                             e.printStackTrace();
                             resp = null;
                         }
@@ -354,7 +354,7 @@ public class ReportManager implements Runnable {
                                 encryptSign = rawData;
                                 if (!TextUtils.isEmpty(rawData)) {
                                     try {
-                                        resp = new JsonObject(rawData);
+                                        resp = new JSONObject(rawData);
                                     } catch (Throwable t) {
                                         Logger.error(com.bytedance.sdk.component.c.b.a.e.f.f1648021217679dc(""), com.bytedance.sdk.component.c.b.a.e.f.f1648021217679dc(""), t);
                                     }
@@ -402,7 +402,7 @@ public class ReportManager implements Runnable {
     }
 
 
-    private JsonObject encryptIfNeeded(JsonObject jsonObject) {
+    private JSONObject encryptIfNeeded(JSONObject jsonObject) {
         return encryptEnabled ? CryptoUtils.encrypt(jsonObject) : jsonObject;
     }
 
