@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.provider.Settings
+import com.bribenor.base.application.BaseApplication
 
 /**
  * The id the backend knows this device by: the Android id.
@@ -17,4 +18,7 @@ class DeviceIdProvider {
     }
 
     fun getDeviceId(context: Context): String = getMyAndroidId(context)
+
+    /** The same id as the survey SDK's error reports ask for it (ErrorReporter). */
+    fun getDeviceId(): Outcome<String> = Outcome.Success(getDeviceId(BaseApplication.appContext))
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -99,7 +101,7 @@ public final class ErrorReporter implements LogSink {
         // Only one exception entry is sent, built from the event's type and value; nested
         // composite errors appear only in the stack trace text.
         Iterable<ExceptionValue> errors = CollectionUtils.wrapAsList(new ExceptionValue(event.getType(), event.getValue()));
-        final String levelName = level.levelName;
+        final String levelName = level.label;
 
         JsonFields device = new JsonFields();
         device.put("name", deviceName);
@@ -183,7 +185,7 @@ public final class ErrorReporter implements LogSink {
             final String exceptionLine = string.toString();
             // Each tab becomes one space, e.g. a tab before "at a.B.c(B.java:1)" becomes a single
             // leading space.
-            final String indentedExceptionLine = StringReplacer.replace(exceptionLine, "\t", " ", false, 4, null);
+            final String indentedExceptionLine = StringsKt.replace(exceptionLine, "\t", " ", false);
             stackTrace
                 .append(indentedExceptionLine)
                 .append("\n");
