@@ -4,6 +4,7 @@ import com.bribenor.AppDriver
 import com.bribenor.R
 import com.bribenor.shared.view.DefaultActivity
 import com.bribenor.splash.view.CurrencyLanguageFragment
+import io.branch.referral.Branch
 import io.branch.referral.PrefHelper
 import org.json.JSONObject
 import org.junit.After
@@ -32,6 +33,8 @@ class BranchLinkTest {
     @Before
     fun start() {
         app = AppDriver()
+        // Branch's service can't be reached here: no retries, so that its callback comes at once.
+        Branch.getInstance().setRetryCount(0)
     }
 
     @After
@@ -49,7 +52,7 @@ class BranchLinkTest {
     fun aLinkOpenedByALoggedInUserLinksItsReferrerAndPairs() {
         val referrer = app.deviceUser("device-r")
         app.start()
-        app.waitFor("Branch's first session") { app.activity.branchFetched }
+        app.waitFor("Branch's first session", 20_000) { app.activity.branchFetched }
         val me = ObserverRegistry.getUser()!!.id
         linkOpened("referralId" to referrer, "pairingId" to "old-user-1", "appName" to "otherApp")
         val opened = Robolectric.buildActivity(DefaultActivity::class.java).setup().get()
