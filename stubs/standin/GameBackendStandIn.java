@@ -6,9 +6,10 @@
 // accounts and their passwords, the codes it issues and checks, sessions, referrals and pairings,
 // profile fields, the Facebook and Google accounts associated with users, reminders between
 // referrals and messages to support, and it compares the app's version with the versions it is
-// given. Of UserApi it does not serve yet /getTermsAndConditionsEstablished,
-// /pairUserWithDifferentAccount and /getRewardForFacebookLogin. Replies use the app's envelope:
-// {"data": ...} or {"error": {statusCode, statusText, statusDesc}}.
+// given. Of UserApi it serves every call: besides the profile fields, also the uploaded photos
+// (stored, served back at the URL it returns), the terms text it holds, the change to another
+// e-mail account (once per user) and the Facebook login reward (once per user). Replies use the
+// app's envelope: {"data": ...} or {"error": {statusCode, statusText, statusDesc}}.
 package standin;
 
 import com.google.gson.Gson;
@@ -66,6 +67,10 @@ public final class GameBackendStandIn {
         final Set<String> remindedBy = new HashSet<>();
         boolean isNew = true;
         int credits;
+        // Profile: the e-mail account was changed once (/pairUserWithDifferentAccount); the
+        // Facebook login reward was credited.
+        boolean changedAccount;
+        boolean rewardedForFacebook;
 
         UserRecord(String id, String externalId) {
             this.id = id;
@@ -101,6 +106,11 @@ public final class GameBackendStandIn {
     private String latestVersion = "1.8";
     private String minimumVersion = "1.0";
     private String androidUrl = "https://play.google.com/store/apps/details?id=com.bribenor";
+    // Profile: uploaded photos by user id, the terms text, the Facebook login reward.
+    private final Map<String, byte[]> photos = new HashMap<>();
+    private String termsAndConditions = "Terms and conditions: play fair, one account per player.";
+    private static final int FACEBOOK_LOGIN_REWARD = 50;
+    private static final int ACCOUNT_ALREADY_CHANGED = 1003;
 
     private GameBackendStandIn(HttpServer server) {
         this.server = server;
@@ -140,6 +150,10 @@ public final class GameBackendStandIn {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/photos/")) {
+            servePhoto(exchange);
+            return;
+        }
         JsonObject reply;
         try {
             JsonObject body = readBody(exchange.getRequestBody());
@@ -181,6 +195,10 @@ public final class GameBackendStandIn {
             case "/sendNotificationToRefferal": return remindReferral(body);
             case "/getUserNotificationsEstablished": return notificationsOf(body);
             case "/sendMessageEstablished": return sendMessage(body);
+            // Profile
+            case "/getTermsAndConditionsEstablished": return termsAndConditions();
+            case "/pairUserWithDifferentAccount": return pairWithDifferentAccount(body);
+            case "/getRewardForFacebookLogin": return rewardForFacebookLogin(body);
             default: return error(NOT_FOUND, "Not found", "No endpoint " + path);
         }
     }
@@ -323,6 +341,10 @@ public final class GameBackendStandIn {
     private JsonObject changeUserField(JsonObject body) {
         UserRecord user = users.get(text(body, "userId"));
         if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        Account holder = accounts.get(text(body, "email").toLowerCase());
+        if (holder != null && !holder.userId.equals(user.id)) {
+            return error(ACCOUNT_EXISTS, "Account exists", "Another player's account uses this e-mail");
+        }
         user.name = text(body, "name");
         user.address = text(body, "adress");
         user.telephone = text(body, "telephone");
@@ -368,7 +390,9 @@ public final class GameBackendStandIn {
     private JsonObject uploadUserPhoto(JsonObject body) {
         UserRecord user = users.get(text(body, "userId"));
         if (user == null) return error(NOT_FOUND, "Not found", "No such user");
-        user.photo = text(body, "photo");
+        // The app sends the picture as Base64 text; it is kept and served back at the URL.
+        photos.put(user.id, java.util.Base64.getDecoder().decode(text(body, "photo")));
+        user.photo = url() + "/photos/" + user.id + "?v=" + hex(4);
         return ok(userJson(user));
     }
 
@@ -380,6 +404,7 @@ public final class GameBackendStandIn {
         accounts.values().removeIf(account -> account.userId.equals(user.id));
         sessions.values().removeIf(user.id::equals);
         userBySocial.values().removeIf(user.id::equals);
+        photos.remove(user.id);
         return ok(new JsonObject());
     }
 
@@ -434,6 +459,85 @@ public final class GameBackendStandIn {
         if (message.isEmpty()) return error(BAD_REQUEST, "Bad request", "An empty message");
         messages.add(message);
         return ok(new JsonObject());
+    }
+
+    // Profile
+
+    private JsonObject termsAndConditions() {
+        JsonObject data = new JsonObject();
+        data.addProperty("value", termsAndConditions);
+        return ok(data);
+    }
+
+    /**
+     * Moves another e-mail account (checked by its e-mail and password) to this user, who then
+     * logs in with it; a user may change its account once.
+     */
+    private JsonObject pairWithDifferentAccount(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        if (user.changedAccount) {
+            return error(ACCOUNT_ALREADY_CHANGED, "Account changed", "The account was changed once already");
+        }
+        String username = text(body, "newUsername").toLowerCase();
+        Account account = accounts.get(username);
+        if (account == null) return error(NOT_FOUND, "Not found", "No account with this e-mail");
+        if (!account.password.equals(text(body, "newUserPassword"))) {
+            return error(WRONG_PASSWORD, "Wrong password", "The password is not right");
+        }
+        UserRecord previous = users.get(account.userId);
+        if (previous != null && previous != user) previous.email = "";
+        Account moved = new Account(username, account.password, user.id);
+        moved.verified = true;
+        accounts.put(username, moved);
+        user.email = username;
+        user.changedAccount = true;
+        return ok(userJson(user));
+    }
+
+    /** Associates the Facebook account and credits its reward, once per user. */
+    private JsonObject rewardForFacebookLogin(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        String externalId = text(body, "externalId");
+        if (externalId.isEmpty() || text(body, "externalValidationToken").isEmpty()) {
+            return error(BAD_REQUEST, "Bad request", "An external id and its token are needed");
+        }
+        String holder = userBySocial.get("facebook:" + externalId);
+        if (holder != null && !holder.equals(user.id)) {
+            return error(SOCIAL_ACCOUNT_TAKEN, "This account is already used by another player.",
+                    "Social account associated with another user");
+        }
+        userBySocial.put("facebook:" + externalId, user.id);
+        if (!text(body, "photo").isEmpty()) user.photo = text(body, "photo");
+        if (!user.rewardedForFacebook) {
+            user.rewardedForFacebook = true;
+            user.credits += FACEBOOK_LOGIN_REWARD;
+        }
+        return ok(userJson(user));
+    }
+
+    /** GET /photos/<user id>: the photo the user uploaded last. */
+    private void servePhoto(HttpExchange exchange) throws IOException {
+        byte[] photo;
+        synchronized (this) {
+            photo = photos.get(exchange.getRequestURI().getPath().substring("/photos/".length()));
+        }
+        if (photo == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, photo.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(photo);
+        }
+    }
+
+    /** The terms text that /getTermsAndConditionsEstablished serves. */
+    public synchronized void setTermsAndConditions(String text) {
+        termsAndConditions = text;
     }
 
     /** The messages sent to support, oldest first. */
@@ -504,7 +608,7 @@ public final class GameBackendStandIn {
         json.addProperty("maxXp", 100);
         json.addProperty("currentLevel", 1);
         json.addProperty("lifetimeXp", "0");
-        json.addProperty("canUnpair", user.pairedWith != null);
+        json.addProperty("canUnpair", !user.changedAccount);
         json.add("game", JsonNull.INSTANCE);
         return json;
     }
