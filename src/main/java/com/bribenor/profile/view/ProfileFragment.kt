@@ -20,9 +20,10 @@ import unnamed.Language
 import unnamed.LanguageManager
 import unnamed.MenuSelectionListener
 import unnamed.ObserverRegistry
+import unnamed.User
 
 class ProfileFragment : BaseViewModelFragment<ProfileViewModel, ProfileFragmentBinding>(), MenuSelectionListener,
-	CurrencyLanguageListener {
+	CurrencyLanguageListener, ObserverRegistry.Observer {
 
 	private var callbackManager: CallbackManager? = null
 	private var profileAdapter: ProfileAdapter? = null
@@ -36,6 +37,17 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, ProfileFragmentB
 		// null adapter and shows no rows. The fragment listens to the menu selections itself.
 		profileAdapter = viewModel.getUser()?.let { ProfileAdapter(it, this) }
 		binding.profileRecycler.adapter = profileAdapter
+		// The menu stays under the screens it opens: it shows the user they change (edit profile).
+		ObserverRegistry.addObserver(this)
+	}
+
+	override fun onDestroyView() {
+		ObserverRegistry.removeObserver(this)
+		super.onDestroyView()
+	}
+
+	override fun onChange(user: User?) {
+		user?.let { profileAdapter?.onAssociation(it) }
 	}
 
 	override fun onSettingsSelected() {
