@@ -7,7 +7,13 @@
 // profile fields, the Facebook and Google accounts associated with users, reminders between
 // referrals and messages to support, and it compares the app's version with the versions it is
 // given. Of UserApi it does not serve yet /getTermsAndConditionsEstablished,
-// /pairUserWithDifferentAccount and /getRewardForFacebookLogin. Replies use the app's envelope:
+// /pairUserWithDifferentAccount and /getRewardForFacebookLogin. It serves every call of
+// unnamed/GameService: the push token and the advertising id saved per user, the Facebook photo
+// saved as the user's photo, the referral prompt marked shown, time in the app recorded and credited,
+// ad session data recorded, and lives: a user holds at most MAX_GAMES games, one comes back every
+// GAME_REFILL_MILLIS below that (the countdown the app shows) and a watched video adds one. It starts
+// the socket server's stand-in (GameSocketStandIn, its URL in the config's serverUrl) and tells it
+// when a user's credits change. Replies use the app's envelope:
 // {"data": ...} or {"error": {statusCode, statusText, statusDesc}}.
 package standin;
 
@@ -66,6 +72,14 @@ public final class GameBackendStandIn {
         final Set<String> remindedBy = new HashSet<>();
         boolean isNew = true;
         int credits;
+        // lives, push token, advertising id, time in the app, ad sessions, referral prompt
+        int gamesLeft;
+        long nextGameAt;
+        String pushToken;
+        String advertisingId;
+        int minutesInApp;
+        final List<JsonObject> adSessions = new ArrayList<>();
+        boolean referralPromptShown;
 
         UserRecord(String id, String externalId) {
             this.id = id;
@@ -87,6 +101,7 @@ public final class GameBackendStandIn {
     }
 
     private final HttpServer server;
+    private GameSocketStandIn sockets;
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
 
@@ -111,6 +126,7 @@ public final class GameBackendStandIn {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         GameBackendStandIn backend = new GameBackendStandIn(server);
         server.createContext("/", backend::handle);
+        backend.sockets = GameSocketStandIn.start(backend::joinedUserId);
         server.start();
         return backend;
     }
@@ -121,6 +137,11 @@ public final class GameBackendStandIn {
 
     public void stop() {
         server.stop(0);
+        sockets.stop();
+    }
+
+    public GameSocketStandIn sockets() {
+        return sockets;
     }
 
     /** The newest version, and the oldest one that may still run without updating. */
@@ -181,6 +202,14 @@ public final class GameBackendStandIn {
             case "/sendNotificationToRefferal": return remindReferral(body);
             case "/getUserNotificationsEstablished": return notificationsOf(body);
             case "/sendMessageEstablished": return sendMessage(body);
+            // GameService: lives, push token, advertising id, photo, time in the app, ad sessions
+            case "/registerForNotificationEstablished": return registerForNotification(body);
+            case "/getNewPhotoFromFacebookEstablished": return newPhotoFromFacebook(body);
+            case "/markReferralPromptAsShownEstablished": return markReferralPromptAsShown(body);
+            case "/saveAdvertismentId": return saveAdvertisingId(body);
+            case "/watchVideoForGame": return watchVideoForGame(body);
+            case "/userStayAtAppEstablished": return userStayAtApp(body);
+            case "/sendAdSessionDataEstablished": return sendAdSessionData(body);
             default: return error(NOT_FOUND, "Not found", "No endpoint " + path);
         }
     }
@@ -446,8 +475,150 @@ public final class GameBackendStandIn {
         return userBySocial.get(network + ":" + externalId);
     }
 
+    // ---- GameService: lives, push token, advertising id, photo, time in the app, ad sessions ----
+
+    /** The most games a user holds; below it one comes back every GAME_REFILL_MILLIS. */
+    public static final int MAX_GAMES = 4;
+    public static final long GAME_REFILL_MILLIS = 20 * 60 * 1000;
+    /** Time in the app is credited at this many credits a minute. */
+    public static final int CREDITS_PER_MINUTE = 1;
+
+    private int newUserGames = MAX_GAMES;
+
+    /** How many games the users created from now on start with. */
+    public synchronized void setNewUserGames(int games) {
+        newUserGames = games;
+    }
+
+    /** Credits a user from outside the app (as an offer network's reward would). */
+    public synchronized void addCredits(String userId, int earned) {
+        changeCredits(users.get(userId), earned);
+    }
+
+    /** The push token registered for a user, or null. */
+    public synchronized String pushToken(String userId) {
+        return users.get(userId).pushToken;
+    }
+
+    public synchronized String photo(String userId) {
+        return users.get(userId).photo;
+    }
+
+    public synchronized int gamesLeft(String userId) {
+        return users.get(userId).gamesLeft;
+    }
+
+    /** The user a request names: its own id, or the session id that the login hands the app as "userId". */
+    private UserRecord userOf(String id) {
+        UserRecord user = users.get(id);
+        return user != null || !sessions.containsKey(id) ? user : users.get(sessions.get(id));
+    }
+
+    /** For the socket server: the id of the user a join names, or null. */
+    private synchronized String joinedUserId(String id) {
+        UserRecord user = userOf(id);
+        return user == null ? null : user.id;
+    }
+
+    private void changeCredits(UserRecord user, int earned) {
+        user.credits += earned;
+        sockets.creditsChanged(user.id, user.credits, earned);
+    }
+
+    /** Gives back the games due since the countdown started; at MAX_GAMES no countdown runs. */
+    private static void refillGames(UserRecord user) {
+        long now = System.currentTimeMillis();
+        if (user.gamesLeft < MAX_GAMES && user.nextGameAt == 0) user.nextGameAt = now + GAME_REFILL_MILLIS;
+        while (user.gamesLeft < MAX_GAMES && now >= user.nextGameAt) {
+            user.gamesLeft++;
+            user.nextGameAt += GAME_REFILL_MILLIS;
+        }
+        if (user.gamesLeft >= MAX_GAMES) user.nextGameAt = 0;
+    }
+
+    /** The lives fields of User: timeLeftToNextGame in milliseconds, "0" when the games are full. */
+    private static void addLives(JsonObject json, UserRecord user) {
+        refillGames(user);
+        long timeLeft = user.nextGameAt == 0 ? 0 : Math.max(1, user.nextGameAt - System.currentTimeMillis());
+        json.addProperty("gamesLeft", user.gamesLeft);
+        json.addProperty("timeLeftToNextGame", String.valueOf(timeLeft));
+        json.addProperty("haveMaxGames", user.gamesLeft >= MAX_GAMES);
+        json.addProperty("canWatchVideoForGame", user.gamesLeft < MAX_GAMES);
+    }
+
+    private JsonObject registerForNotification(JsonObject body) {
+        UserRecord user = users.get(userByDevice.get(text(body, "deviceId")));
+        if (user == null) return error(NOT_FOUND, "Not found", "No user on this device");
+        if (text(body, "fcmToken").isEmpty()) return error(BAD_REQUEST, "Bad request", "No token");
+        user.pushToken = text(body, "fcmToken");
+        return ok(new JsonObject());
+    }
+
+    private JsonObject newPhotoFromFacebook(JsonObject body) {
+        UserRecord user = userOf(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        user.photo = text(body, "photo");
+        return ok(new JsonObject());
+    }
+
+    private JsonObject markReferralPromptAsShown(JsonObject body) {
+        UserRecord user = userOf(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        user.referralPromptShown = true;
+        return ok(new JsonObject());
+    }
+
+    private JsonObject saveAdvertisingId(JsonObject body) {
+        UserRecord user = userOf(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        user.advertisingId = text(body, "advertismentId");
+        return ok(new JsonObject());
+    }
+
+    private JsonObject watchVideoForGame(JsonObject body) {
+        UserRecord user = userOf(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        refillGames(user);
+        if (user.gamesLeft >= MAX_GAMES) return error(BAD_REQUEST, "Games full", "All games are there");
+        user.gamesLeft++;
+        return ok(userJson(user));
+    }
+
+    /** Records the minutes and credits them; the reply is the app's EarnedCredits. */
+    private JsonObject userStayAtApp(JsonObject body) {
+        UserRecord user = userOf(text(body, "userId"));
+        int minutes = body.has("minutes") ? body.get("minutes").getAsInt() : 0;
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        if (minutes <= 0) return error(BAD_REQUEST, "Bad request", "No time in the app");
+        user.minutesInApp += minutes;
+        int earned = minutes * CREDITS_PER_MINUTE;
+        changeCredits(user, earned);
+        JsonObject data = new JsonObject();
+        data.addProperty("credits", user.credits);
+        data.addProperty("earnedCredits", earned);
+        data.addProperty("userCredits", user.credits);
+        addLives(data, user);
+        return ok(data);
+    }
+
+    private JsonObject sendAdSessionData(JsonObject body) {
+        UserRecord user = userOf(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        JsonObject session = new JsonObject();
+        session.addProperty("adSessionId", text(body, "adSessionId"));
+        session.add("adSessionData", body.has("adSessionData") ? body.get("adSessionData").deepCopy() : new JsonObject());
+        user.adSessions.add(session);
+        // The stand-in never asks the app to reset its ad session.
+        JsonObject data = new JsonObject();
+        data.addProperty("shouldForceReset", false);
+        return ok(data);
+    }
+
+    // ---- end of GameService ----
+
     private UserRecord newUser() {
         UserRecord user = new UserRecord(hex(12), "ext" + hex(8));
+        user.gamesLeft = newUserGames;
         users.put(user.id, user);
         return user;
     }
@@ -482,7 +653,7 @@ public final class GameBackendStandIn {
         json.addProperty("isNewUser", user.isNew);
         json.addProperty("id", user.id);
         json.addProperty("isPairedWithFacebook", socialId(user, "facebook:") != null);
-        json.addProperty("shouldShowInviteFriendPrompt", false);
+        json.addProperty("shouldShowInviteFriendPrompt", !user.referralPromptShown);
         json.addProperty("email", user.email);
         json.addProperty("referralLink", user.referralLink);
         json.addProperty("linkForPairing", "");
@@ -496,8 +667,7 @@ public final class GameBackendStandIn {
         json.addProperty("latestEarnedCredits", 0);
         json.addProperty("credits", user.credits);
         json.add("adUnitsConfig", new JsonObject());
-        json.addProperty("timeLeftToNextGame", "0");
-        json.addProperty("haveMaxGames", false);
+        addLives(json, user);
         json.addProperty("infoPopUpTag", "");
         json.addProperty("infoPopUpMessage", "");
         json.addProperty("currentXp", 0);
@@ -524,6 +694,7 @@ public final class GameBackendStandIn {
         json.add("eligibleCredits", new JsonArray());
         // The OAuth web client id the app asks Google's sign-in for an id token with.
         json.addProperty("webClientId", "standin-web-client.apps.googleusercontent.com");
+        json.addProperty("serverUrl", sockets.url());
         return json;
     }
 
