@@ -434,6 +434,13 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
         get() = AppLovinSdk.getInstance(AppContextHolder.context).configuration?.consentDialogState ==
             AppLovinSdkConfiguration.ConsentDialogState.APPLIES
 
+    /**
+     * Whether the user allowed tracking: the consent given in AppLovin's consent flow
+     * (AppLovinConsentManager), which AppLovin keeps for the app; none given counts as not allowed.
+     */
+    fun isTrackingAllowed(): Boolean =
+        com.applovin.sdk.AppLovinPrivacySettings.hasUserConsent(com.bribenor.base.application.BaseApplication.appContext)
+
     // The game screens' names for the members above.
     fun showRewardedVideo() = showAd()
 

@@ -440,7 +440,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
         ObserverRegistry.addObserver(this)
         findViewById<GivvyToolbar>(R.id.givvyToolbar).setEventsListener(this@DefaultActivity)
         findViewById<GivvyToolbar>(R.id.givvyToolbar).setLivesToolbarListener(this@DefaultActivity)
-        OfferwallManager.unregisterObserver(this)
+        OfferwallManager.registerObserver(this)
         startIntent = intent
     }
 
@@ -498,6 +498,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
     }
 
     override fun onDestroy() {
+        OfferwallManager.unregisterObserver(this)
         OfferwallManager.destroyAdManagers()
         super.onDestroy()
     }
