@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.GameBackendStandIn
 import unnamed.ApiClient
+import unnamed.GameSessionManager
 import unnamed.ObserverRegistry
 
 /**
@@ -39,7 +40,8 @@ class AppDriver(deviceId: String = "device-1") {
     fun start(): DefaultActivity {
         SplashViewModel().saveLangAndCurrLocally("EN", "EUR")
         activity = Robolectric.buildActivity(DefaultActivity::class.java).setup().get()
-        waitFor("device login") { ObserverRegistry.getUser() != null }
+        // The user id is what the login sets last (a user may be left from an earlier test).
+        waitFor("device login") { ObserverRegistry.getUserId() != null }
         return activity
     }
 
@@ -71,6 +73,8 @@ class AppDriver(deviceId: String = "device-1") {
     }
 
     fun stop() {
+        // The game socket lives with the process (GameSessionManager), not the activity.
+        GameSessionManager.socket?.disconnect()
         backend.stop()
         System.clearProperty("backend.url")
     }
