@@ -40,7 +40,7 @@ class AppDriver(deviceId: String = "device-1") {
     fun start(): DefaultActivity {
         SplashViewModel().saveLangAndCurrLocally("EN", "EUR")
         activity = Robolectric.buildActivity(DefaultActivity::class.java).setup().get()
-        // The user id is what the login sets last (a user may be left from an earlier test).
+        // The registry outlives a test: its session id (reset above) tells this login's end.
         waitFor("device login") { ObserverRegistry.getUserId() != null }
         return activity
     }
