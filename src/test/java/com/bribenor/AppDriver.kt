@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.GameBackendStandIn
 import unnamed.ApiClient
+import unnamed.GameSessionManager
 import unnamed.ObserverRegistry
 import java.net.HttpURLConnection
 import java.net.URL
@@ -95,6 +96,8 @@ class AppDriver(deviceId: String = "device-1") {
     }
 
     fun stop() {
+        // The game socket lives with the process (GameSessionManager), not the activity.
+        GameSessionManager.socket?.disconnect()
         backend.stop()
         System.clearProperty("backend.url")
     }
