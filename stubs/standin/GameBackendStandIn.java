@@ -581,6 +581,8 @@ public final class GameBackendStandIn {
     /** The user's credits. */
     public synchronized int credits(String userId) {
         return users.get(userId).credits;
+    }
+
     // Profile
 
     private JsonObject termsAndConditions() {
