@@ -1,5 +1,6 @@
 package unnamed
 
+import org.json.JSONObject as JsonObject
 import android.util.Base64
 import com.hyprmx.android.sdk.preload.Serializable
 import com.hyprmx.android.sdk.utility.HyprMXLog
@@ -38,7 +39,7 @@ class AdCacheEntity : ParamSource, Serializable {
                     jsonUTF8
                 )
                 try {
-                    return HyprVastAd.parser.parse(
+                    return HyprVastAd.parse(
                         JsonObject(decodedJson)
                     )
                 } catch (e: Exception) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ArgsToResourceFactory extends KotlinLambda implements KotlinFunction2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ArgsToResourceFactory extends Lambda implements Function2 {
     /**
      * The lambda holds no state, so this single instance is shared by every caller.
      */
@@ -10,8 +14,8 @@ public final class ArgsToResourceFactory extends KotlinLambda implements KotlinF
     public Object invoke(Object idObject, Object urlObject) {
         String id = (String) idObject;
         String url = (String) urlObject;
-        KotlinIntrinsics.checkNotNullParameter(id, "id");
-        KotlinIntrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
         return new ResourceItem.Remote(id, url);
     }
 

@@ -42,7 +42,7 @@ class Banner (
                             val url = good.getString("portrait_url")
                             val height = good.optInt("height", 15)
                             val width = good.optInt("width", 15)
-                            val link = good.getStringOrNull("link")
+                            val link = JsonExtKt.getStringOrNull(good, "link")
 
                             primaryImage = BannerImage(url, height, width, link)
                         }
@@ -56,7 +56,7 @@ class Banner (
                             val url = good.getString("portrait_url")
                             val height = good.optInt("height", 15)
                             val width = good.optInt("width", 15)
-                            val link = good.getStringOrNull("link")
+                            val link = JsonExtKt.getStringOrNull(good, "link")
 
                             secondaryImage = BannerImage(url, height, width, link)
                         }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.json.JSONObject;
+
 /**
  * Parses a banner event from JSON. Keys are tested in a fixed order and the first match wins, so a
  * payload with several keys yields only the earliest one.
  */
-public final class BannerEventParser extends Lambda implements Operation {
+public final class BannerEventParser extends Lambda implements Function2 {
     public static final BannerEventParser INSTANCE = new BannerEventParser();
 
     @Override
@@ -12,12 +17,12 @@ public final class BannerEventParser extends Lambda implements Operation {
         EventResult result;
         String id = (String) rawId;
         String data = (String) rawData;
-        KotlinIntrinsics.checkNotNullParameter(id, "id");
-        KotlinIntrinsics.checkNotNullParameter(data, "data");
-        KotlinIntrinsics.checkNotNullParameter(id, "identifier");
-        KotlinIntrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(id, "identifier");
+        Intrinsics.checkNotNullParameter(data, "data");
         try {
-            JsonObject jsonObject = new JsonObject(data);
+            JSONObject jsonObject = new JSONObject(data);
             if (jsonObject.has("loadAdSuccess")) {
                 return new BannerEvent.LoadSuccess(id);
             }
@@ -25,7 +30,7 @@ public final class BannerEventParser extends Lambda implements Operation {
                 // A loadAdFailure without an error string throws, and the catch below turns that
                 // into a Failure.
                 String error = jsonObject.getJSONObject("loadAdFailure").getString("error");
-                KotlinIntrinsics.checkNotNullExpressionValue(error, "error");
+                Intrinsics.checkNotNullExpressionValue(error, "error");
                 return new BannerEvent.LoadFailure(id, error);
             } else if (jsonObject.has("onAdClicked")) {
                 return new BannerEvent.Clicked(id);
@@ -63,7 +68,7 @@ public final class BannerEventParser extends Lambda implements Operation {
                     return errorEvent;
                 }
                 // No key matched, so the raw data is appended to the message.
-                result = new EventResult.Failure(id, KotlinIntrinsics.stringPlus("No matching events found", data));
+                result = new EventResult.Failure(id, Intrinsics.stringPlus("No matching events found", data));
             }
         } catch (Exception e) {
             // Bad JSON or a missing field ends here; a null exception message becomes an empty

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.json.JSONObject;
+
 /**
  * Parses browser-presenter events into CalendarEvents. Keys are checked in a fixed order, and the
  * first one present decides the event.
  */
-public final class BrowserEventParser extends Lambda implements Operation {
+public final class BrowserEventParser extends Lambda implements Function2 {
     public static final BrowserEventParser INSTANCE = new BrowserEventParser();
 
     @Override
@@ -12,12 +17,12 @@ public final class BrowserEventParser extends Lambda implements Operation {
         EventResult result;
         String id = (String) rawId;
         String data = (String) rawData;
-        KotlinIntrinsics.checkNotNullParameter(id, "id");
-        KotlinIntrinsics.checkNotNullParameter(data, "data");
-        KotlinIntrinsics.checkNotNullParameter(id, "identifier");
-        KotlinIntrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(id, "identifier");
+        Intrinsics.checkNotNullParameter(data, "data");
         try {
-            JsonObject jsonObject = new JsonObject(data);
+            JSONObject jsonObject = new JSONObject(data);
             if (jsonObject.has("closeBrowser")) {
                 return new CalendarEvents.Close(id);
             }
@@ -27,11 +32,11 @@ public final class BrowserEventParser extends Lambda implements Operation {
                 boolean enableBack = jsonObject.getJSONObject("navigationViewChange").getBoolean("enableBack");
                 boolean enableForward = jsonObject.getJSONObject("navigationViewChange").getBoolean("enableForward");
                 String title = jsonObject.getJSONObject("navigationViewChange").getString("title");
-                KotlinIntrinsics.checkNotNullExpressionValue(title, "title");
+                Intrinsics.checkNotNullExpressionValue(title, "title");
                 return new CalendarEvents.NavigationChange(id, enableBack, enableForward, title);
             } else if (jsonObject.has("openShareSheet")) {
                 String shareSheetData = jsonObject.getJSONObject("openShareSheet").getString("data");
-                KotlinIntrinsics.checkNotNullExpressionValue(shareSheetData, "shareSheetData");
+                Intrinsics.checkNotNullExpressionValue(shareSheetData, "shareSheetData");
                 return new CalendarEvents.ShareSheet(id, shareSheetData);
             } else if (jsonObject.has("presentBrowserView")) {
                 return new CalendarEvents.Present(id);
@@ -41,9 +46,9 @@ public final class BrowserEventParser extends Lambda implements Operation {
                     String to = jsonObject.getJSONObject("presentationStateChange").getString("to");
                     // url sits inside a nested data object, and a miss at either level throws.
                     String url = jsonObject.getJSONObject("presentationStateChange").getJSONObject("data").getString("url");
-                    KotlinIntrinsics.checkNotNullExpressionValue(from, "from");
-                    KotlinIntrinsics.checkNotNullExpressionValue(to, "to");
-                    KotlinIntrinsics.checkNotNullExpressionValue(url, "url");
+                    Intrinsics.checkNotNullExpressionValue(from, "from");
+                    Intrinsics.checkNotNullExpressionValue(to, "to");
+                    Intrinsics.checkNotNullExpressionValue(url, "url");
                     return new CalendarEvents.StateChange(id, from, to, url);
                 }
                 // The helpers return null when their shape is absent, so each is tried in turn
@@ -73,7 +78,7 @@ public final class BrowserEventParser extends Lambda implements Operation {
                     return errorResult;
                 }
                 // No known key was present, so the raw data is appended to the message.
-                result = new EventResult.Failure(id, KotlinIntrinsics.stringPlus("No matching events found", data));
+                result = new EventResult.Failure(id, Intrinsics.stringPlus("No matching events found", data));
             }
         } catch (Exception e) {
             // Malformed JSON or a missing field ends here; a null exception message becomes an

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds a calendar event from an id and its calendar data.
  */
-public final class CalendarEventFactory extends fy1 implements kx1 {
+public final class CalendarEventFactory extends Lambda implements Function2 {
     /**
      * The class has no fields, so this one shared instance can serve every call.
      */
@@ -19,8 +24,8 @@ public final class CalendarEventFactory extends fy1 implements kx1 {
         // with ClassCastException.
         String id = (String) obj;
         String calData = (String) obj2;
-        ey1.e(id, "id");
-        ey1.e(calData, "calData");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(calData, "calData");
         return new CalendarEvents.Event(id, calData);
 
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DayOfMonthFormatter extends fy1 implements gx1 {
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class DayOfMonthFormatter extends Lambda implements Function1 {
 
     public final StorageOwner validator;
 
@@ -12,7 +17,7 @@ public final class DayOfMonthFormatter extends fy1 implements gx1 {
         // Accepted values are -30 to -1 and 1 to 31. Zero, -31 and below, and values above 31
         // throw.
         if (sh == 0 || (-31) >= sh || sh > 31) {
-            throw new IllegalArgumentException(ey1.l("invalid day of the month: ", Integer.valueOf(sh)));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("invalid day of the month: ", Integer.valueOf(sh)));
         }
         return String.valueOf(sh);
     }

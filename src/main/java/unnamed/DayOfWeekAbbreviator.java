@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class DayOfWeekAbbreviator extends KotlinLambda implements KotlinFunction1 {
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class DayOfWeekAbbreviator extends Lambda implements Function1 {
     public final StorageOwner owner;
 
     public DayOfWeekAbbreviator(StorageOwner storageOwner) {
@@ -33,7 +38,7 @@ public final class DayOfWeekAbbreviator extends KotlinLambda implements KotlinFu
             default:
                 // Any other value, including a negative one, fails here and its number appears in
                 // the message.
-                throw new IllegalArgumentException(KotlinIntrinsics.stringPlus("invalid day of the week: ", Integer.valueOf(i)));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("invalid day of the week: ", Integer.valueOf(i)));
         }
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument operation mapping an id and an error message to a BannerEvent.Error; both must be
  * non-null Strings.
  */
-public final class ErrorEventFactory extends Lambda implements Operation {
+public final class ErrorEventFactory extends Lambda implements Function2 {
     public static final ErrorEventFactory INSTANCE = new ErrorEventFactory();
 
     @Override
     public Object invoke(Object rawId, Object rawMessage) {
         String id = (String) rawId;
         String errorMessage = (String) rawMessage;
-        KotlinIntrinsics.checkNotNullParameter(id, "id");
-        KotlinIntrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         return new BannerEvent.Error(id, errorMessage);
     }
 

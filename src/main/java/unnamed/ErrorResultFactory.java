@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /** Creates a failure result from an id and an error message. */
 public final class ErrorResultFactory extends Lambda implements Function2 {
     public static final ErrorResultFactory INSTANCE = new ErrorResultFactory();

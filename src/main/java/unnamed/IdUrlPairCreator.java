@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class IdUrlPairCreator extends fy1 implements kx1 {
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class IdUrlPairCreator extends Lambda implements Function2 {
 
     public static final IdUrlPairCreator INSTANCE = new IdUrlPairCreator();
 
@@ -14,8 +19,8 @@ public final class IdUrlPairCreator extends fy1 implements kx1 {
         // An argument that is not a String fails here with ClassCastException.
         String id = (String) idArg;
         String url = (String) urlArg;
-        ey1.e(id, "id");
-        ey1.e(url, "url");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
         return new Event.IdAndUrl(id, url);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
+import org.json.JSONException;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -10,26 +14,26 @@ public final class RequestConfigJsonKt {
     * followRedirect, readTimeout, connectionTimeout and headers are all read by key. Every header
     * value is read as a string.
     */
-   public static final RequestConfig parseRequestConfig(String json) throws zd2 {
-      ey1.e(json, "<this>");
-      ae2 jsonObj = new ae2(json);
+   public static final RequestConfig parseRequestConfig(String json) throws JSONException {
+      Intrinsics.checkNotNullParameter(json, "<this>");
+      JSONObject jsonObj = new JSONObject(json);
       boolean followRedirect = jsonObj.getBoolean("followRedirect");
       int readTimeout = jsonObj.getInt("readTimeout");
       int connectionTimeout = jsonObj.getInt("connectionTimeout");
-      ae2 headers = jsonObj.getJSONObject("headers");
+      JSONObject headers = jsonObj.getJSONObject("headers");
       Map<String, String> headersMap = new HashMap<>();
       Iterator keys = headers.keys();
-      ey1.d(keys, "headers.keys()");
+      Intrinsics.checkNotNullExpressionValue(keys, "headers.keys()");
 
       while (keys.hasNext()) {
          String headerName = (String) keys.next();
-         ey1.d(headerName, "it");
+         Intrinsics.checkNotNullExpressionValue(headerName, "it");
          String headerValue = headers.getString(headerName);
-         ey1.d(headerValue, "headers.getString(it)");
+         Intrinsics.checkNotNullExpressionValue(headerValue, "headers.getString(it)");
          headersMap.put(headerName, headerValue);
       }
 
-      return new RequestConfig(followRedirect, readTimeout, connectionTimeout, headersMap);
+      return new RequestConfig(followRedirect, connectionTimeout, readTimeout, headersMap);
    }
 
    /**
@@ -40,11 +44,11 @@ public final class RequestConfigJsonKt {
     * @param key The key in the JSON object under which the headers are stored.
     * @param map The in-memory multimap of the headers.
     */
-   public static final void putHeaders(ae2 json, String key, Map<String, ? extends List<String>> map) throws zd2 {
-      ey1.e(json, "<this>");
-      ey1.e(key, "key");
-      ey1.e(map, "map");
-      ae2 headersObj = new ae2();
+   public static final void putHeaders(JSONObject json, String key, Map<String, ? extends List<String>> map) throws JSONException {
+      Intrinsics.checkNotNullParameter(json, "<this>");
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(map, "map");
+      JSONObject headersObj = new JSONObject();
 
       // Each header's list of values is joined into a single string value.
       for (Map.Entry<String, ? extends List<String>> entry : map.entrySet()) {
@@ -55,7 +59,7 @@ public final class RequestConfigJsonKt {
             headerName = "";
          }
 
-         headersObj.put(headerName, mu1.I(entry.getValue(), null, null, null, 0, null, null, 63, null));
+         headersObj.put(headerName, String.join(", ", entry.getValue()));
       }
 
       json.put(key, headersObj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Implementation of [RequiredInfo] that forwards every call to a wrapped instance.
  */
@@ -14,7 +16,7 @@ public final class RequiredInfoDelegate implements RequiredInfo {
      */
     public RequiredInfoDelegate(RequiredInfo requiredInfo) {
         // The wrapped instance goes through ey1.e before it is stored.
-        ey1.e(requiredInfo, "requiredInfo");
+        Intrinsics.checkNotNullParameter(requiredInfo, "requiredInfo");
         this.info = requiredInfo;
     }
 

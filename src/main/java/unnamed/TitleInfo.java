@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder of a title, its color string and an order value.
  */
@@ -9,8 +11,8 @@ public final class TitleInfo {
     public final int order;
 
     public TitleInfo(String title, String titleColor, int order) {
-        Intrinsics.e(title, "title");
-        Intrinsics.e(titleColor, "titleColor");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(titleColor, "titleColor");
         this.title = title;
         this.titleColor = titleColor;
         this.order = order;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable. Both values are null-checked on construction, so the getters never return null.
  */
@@ -9,8 +11,8 @@ public final class TitleNamePair implements TitleNameSource {
     public final String name;
 
     public TitleNamePair(String title, String name) {
-        KotlinIntrinsics.checkNotNullParameter(title, "title");
-        KotlinIntrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.title = title;
         this.name = name;
     }

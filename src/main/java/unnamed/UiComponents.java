@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.json.JSONException;
+
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
+
 import com.hyprmx.android.sdk.utility.HyprMXLog;
 
 /**
@@ -31,12 +36,12 @@ public final class UiComponents {
 			} else {
 				UserInfoForm userInfoForm;
 				try {
-					JsonObject json = new JsonObject(jsonString);
+					JSONObject json = new JSONObject(jsonString);
 					if (json.has("user_info_form")) {
 						// This call is outside the inner try. A non-object "user_info_form" throws
 						// JsonException to the outer catch, which discards the no_ad section as
 						// well.
-						JsonObject jsonObject = json.getJSONObject("user_info_form");
+						JSONObject jsonObject = json.getJSONObject("user_info_form");
 						Intrinsics.checkNotNullExpressionValue(jsonObject, "json.getJSONObject(FIELD_USER_INFO_FORM)");
 						UserInfoForm form;
 						try {
@@ -58,7 +63,7 @@ public final class UiComponents {
 
 					TitleInfo noAd;
 					if (json.has("no_ad")) {
-						JsonObject jsonObject = json.getJSONObject("no_ad");
+						JSONObject jsonObject = json.getJSONObject("no_ad");
 						Intrinsics.checkNotNullExpressionValue(jsonObject, "json.getJSONObject(FIELD_NO_AD)");
 						try {
 							String title = jsonObject.optString("title",
@@ -68,7 +73,7 @@ public final class UiComponents {
 							Intrinsics.checkNotNullExpressionValue(title, "title");
 							Intrinsics.checkNotNullExpressionValue(titleColor, "titleColor");
 							noAd = new TitleInfo(title, titleColor, titleSize);
-						} catch (JsonException e) {
+						} catch (RuntimeException e) {
 							noAd = new TitleInfo(
 									"This ad is not available based on your response. Tap close or the back key to continue.",
 									"#282828", 18);
@@ -80,7 +85,7 @@ public final class UiComponents {
 					}
 
 					return new UiComponents(noAd, userInfoForm);
-				} catch (JsonException e) {
+				} catch (JSONException e) {
 					HyprMXLog.e("Exception parsing UI Components");
 
 					return new UiComponents((new TitleInfo(

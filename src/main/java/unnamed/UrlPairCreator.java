@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 public final class UrlPairCreator extends Lambda implements Function2 {
 	public static final UrlPairCreator INSTANCE = new UrlPairCreator();
 

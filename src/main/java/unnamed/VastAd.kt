@@ -1,5 +1,11 @@
 package unnamed
 
+import org.json.JSONObject as ae2
+import org.json.JSONException as zd2
+
+/** The name the cache and the tracking call it by. */
+typealias HyprVastAd = VastAd
+
 /**
  * Parsed VAST ad. Every list may be empty, and a missing Linear section becomes a default
  * Linear().
@@ -14,35 +20,35 @@ class VastAd(
     /**
      * Returns the first "ClickThrough" entry with a non-blank url, or null when there is none.
      */
-    fun getClickThroughUrl(): String? = linear.videoClicks
+    val clickThroughUrl: String? get() = linear.videoClicks
         .firstOrNull { it.name == "ClickThrough" && it.url.isNotBlank() }
         ?.url
 
-    fun getClickTrackingUrls(): List<String> = linear.videoClicks
+    val clickTrackingUrls: List<String> get() = linear.videoClicks
         .filter { it.name == "ClickTracking" && it.url.isNotBlank() }
         .map { it.url }
 
     // Urls of every tracking event other than "progress", keyed by event name
-    fun getProgressTrackingUrls(): Map<String, List<String>> = linear.trackings
+    val progressTrackingUrls: Map<String, List<String>> get() = linear.trackings
         .filter { it.event != "progress" && it.url.isNotBlank() }
         .groupBy(keySelector = { it.event }, valueTransform = { it.url })
 
     /**
      * Unlike the other getters, blank urls are kept here.
      */
-    fun getImpressionUrls(): List<String> = impressions.map { it.url }
+    val impressionUrls: List<String> get() = impressions.map { it.url }
 
     /**
      * A verification is kept when at least one script resource has a non-empty url, apiFramework
      * "omid" and browserOptional set. A url of only spaces counts as non-empty here.
      */
-    fun getOmidVerifications(): List<AdVerification> = adVerifications.filter { verification ->
+    val omidVerifications: List<AdVerification> get() = adVerifications.filter { verification ->
         return@filter verification.javaScriptResources
             .any { it.url.isNotEmpty() && it.apiFramework == "omid" && it.browserOptional }
     }
 
     // Progress tracking urls keyed by their offset in seconds
-    fun getProgressTrackingUrlsBySecond(): Map<Long, List<String>> {
+    val progressTrackingUrlsBySecond: Map<Long, List<String>> get() {
         // Integer division floors the offset: offsets 1500 and 1999 both go under key 1, and
         // anything below 1000 goes under key 0.
         return linear.trackings
@@ -53,7 +59,7 @@ class VastAd(
     /**
      * Names are not filtered, and a blank url stays in its list.
      */
-    fun getViewableImpressionTrackingUrls(): Map<String, List<String>> {
+    val viewableImpressionTrackingUrls: Map<String, List<String>> get() {
         return viewableImpressions.groupBy(keySelector = { it.name }, valueTransform = { it.url })
     }
 
@@ -73,10 +79,10 @@ class VastAd(
             val impressionsArray = ad.optJSONArray("Impressions")
             val impressions = ArrayList<Impression>()
             if (impressionsArray != null) {
-                for (i in 0 until impressionsArray.k()) {
+                for (i in 0 until impressionsArray.length()) {
                     // Impression items use getString, so an item without "value" fails the parse.
                     // The other arrays read their fields with opt* calls.
-                    impressions.add(Impression(impressionsArray.f(i).getString("value")))
+                    impressions.add(Impression(impressionsArray.getJSONObject(i).getString("value")))
                 }
             }
 
@@ -100,8 +106,8 @@ class VastAd(
                 val trackingsArray = linearObj.optJSONArray("Trackings")
                 val trackings = ArrayList<Tracking>()
                 if (trackingsArray != null) {
-                    for (i in 0 until trackingsArray.k()) {
-                        val item = trackingsArray.f(i)
+                    for (i in 0 until trackingsArray.length()) {
+                        val item = trackingsArray.getJSONObject(i)
                         trackings.add(
                             Tracking(
                                 url = item.optString("value"),
@@ -115,8 +121,8 @@ class VastAd(
                 val videoClicksArray = linearObj.optJSONArray("VideoClicks")
                 val videoClicks = ArrayList<VideoClick>()
                 if (videoClicksArray != null) {
-                    for (i in 0 until videoClicksArray.k()) {
-                        val item = videoClicksArray.f(i)
+                    for (i in 0 until videoClicksArray.length()) {
+                        val item = videoClicksArray.getJSONObject(i)
                         videoClicks.add(
                             VideoClick(
                                 name = item.optString("name"),
@@ -138,8 +144,8 @@ class VastAd(
             val viewableImpressionsArray = ad.optJSONArray("ViewableImpression")
             val viewableImpressions = ArrayList<ViewableImpression>()
             if (viewableImpressionsArray != null) {
-                for (i in 0 until viewableImpressionsArray.k()) {
-                    val item = viewableImpressionsArray.f(i)
+                for (i in 0 until viewableImpressionsArray.length()) {
+                    val item = viewableImpressionsArray.getJSONObject(i)
                     viewableImpressions.add(
                         ViewableImpression(
                             name = item.optString("name"),
@@ -152,15 +158,15 @@ class VastAd(
             val adVerificationsArray = ad.optJSONArray("AdVerifications")
             val adVerifications = ArrayList<AdVerification>()
             if (adVerificationsArray != null) {
-                for (i in 0 until adVerificationsArray.k()) {
-                    val item = adVerificationsArray.f(i)
+                for (i in 0 until adVerificationsArray.length()) {
+                    val item = adVerificationsArray.getJSONObject(i)
                     val vendor = item.optString("vendor")
 
                     val scriptArray = item.optJSONArray("JavaScriptResources")
                     val javaScriptResources = ArrayList<JavaScriptResource>()
                     if (scriptArray != null) {
-                        for (j in 0 until scriptArray.k()) {
-                            val scriptArrayItem = scriptArray.f(j)
+                        for (j in 0 until scriptArray.length()) {
+                            val scriptArrayItem = scriptArray.getJSONObject(j)
                             javaScriptResources.add(
                                 JavaScriptResource(
                                     url = scriptArrayItem.optString("value"),
@@ -174,8 +180,8 @@ class VastAd(
                     val trackingArray = item.optJSONArray("Trackings")
                     val trackings = ArrayList<Tracking>()
                     if (trackingArray != null) {
-                        for (j in 0 until trackingArray.k()) {
-                            val trackingArrayItem = trackingArray.f(j)
+                        for (j in 0 until trackingArray.length()) {
+                            val trackingArrayItem = trackingArray.getJSONObject(j)
                             trackings.add(
                                 Tracking(
                                     url = trackingArrayItem.optString("value"),
@@ -194,7 +200,7 @@ class VastAd(
                             javaScriptResources = javaScriptResources,
                             trackings = trackings,
                             verificationParameters = item.optJSONObject("VerificationParameters")
-                                ?.getStringOrNull("value")
+                                ?.let { JsonExtKt.getStringOrNull(it, "value") }
                         )
                     )
                 }

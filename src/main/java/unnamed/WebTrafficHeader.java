@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
+import org.json.JSONException;
+
 import java.io.Serializable;
 
 /**
@@ -50,17 +54,17 @@ public final class WebTrafficHeader implements Serializable {
     public WebTrafficHeader(String bgColor, String titleText, String nextButtonText, String finishButtonText, String countDownText, int finishButtonMinWidth, int finishButtonMinHeight, int nextButtonMinWidth, int nextButtonMinHeight, String nextButtonColor, String finishButtonColor, String pageIndicatorColor, String pageIndicatorSelectedColor, int minimumHeaderHeight, String closeButtonColor, String chevronColor, String spinnerColor) {
         // Every string except spinnerColor goes through ey1.e; spinnerColor alone may be null,
         // which equals, hashCode and the parser all allow.
-        ey1.e(bgColor, "bgColor");
-        ey1.e(titleText, "titleText");
-        ey1.e(nextButtonText, "nextButtonText");
-        ey1.e(finishButtonText, "finishButtonText");
-        ey1.e(countDownText, "countDownText");
-        ey1.e(nextButtonColor, "nextButtonColor");
-        ey1.e(finishButtonColor, "finishButtonColor");
-        ey1.e(pageIndicatorColor, "pageIndicatorColor");
-        ey1.e(pageIndicatorSelectedColor, "pageIndicatorSelectedColor");
-        ey1.e(closeButtonColor, "closeButtonColor");
-        ey1.e(chevronColor, "chevronColor");
+        Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(nextButtonText, "nextButtonText");
+        Intrinsics.checkNotNullParameter(finishButtonText, "finishButtonText");
+        Intrinsics.checkNotNullParameter(countDownText, "countDownText");
+        Intrinsics.checkNotNullParameter(nextButtonColor, "nextButtonColor");
+        Intrinsics.checkNotNullParameter(finishButtonColor, "finishButtonColor");
+        Intrinsics.checkNotNullParameter(pageIndicatorColor, "pageIndicatorColor");
+        Intrinsics.checkNotNullParameter(pageIndicatorSelectedColor, "pageIndicatorSelectedColor");
+        Intrinsics.checkNotNullParameter(closeButtonColor, "closeButtonColor");
+        Intrinsics.checkNotNullParameter(chevronColor, "chevronColor");
         this.bgColor = bgColor;
         this.titleText = titleText;
         this.nextButtonText = nextButtonText;
@@ -94,19 +98,19 @@ public final class WebTrafficHeader implements Serializable {
             return false;
         }
         WebTrafficHeader webTrafficHeader = (WebTrafficHeader) obj;
-        if (!ey1.a(this.bgColor, webTrafficHeader.bgColor)) {
+        if (!Intrinsics.areEqual(this.bgColor, webTrafficHeader.bgColor)) {
             return false;
         }
-        if (!ey1.a(this.titleText, webTrafficHeader.titleText)) {
+        if (!Intrinsics.areEqual(this.titleText, webTrafficHeader.titleText)) {
             return false;
         }
-        if (!ey1.a(this.nextButtonText, webTrafficHeader.nextButtonText)) {
+        if (!Intrinsics.areEqual(this.nextButtonText, webTrafficHeader.nextButtonText)) {
             return false;
         }
-        if (!ey1.a(this.finishButtonText, webTrafficHeader.finishButtonText)) {
+        if (!Intrinsics.areEqual(this.finishButtonText, webTrafficHeader.finishButtonText)) {
             return false;
         }
-        if (!ey1.a(this.countDownText, webTrafficHeader.countDownText)) {
+        if (!Intrinsics.areEqual(this.countDownText, webTrafficHeader.countDownText)) {
             return false;
         }
         // Int fields are compared directly with !=.
@@ -122,29 +126,29 @@ public final class WebTrafficHeader implements Serializable {
         if (this.nextButtonMinHeight != webTrafficHeader.nextButtonMinHeight) {
             return false;
         }
-        if (!ey1.a(this.nextButtonColor, webTrafficHeader.nextButtonColor)) {
+        if (!Intrinsics.areEqual(this.nextButtonColor, webTrafficHeader.nextButtonColor)) {
             return false;
         }
-        if (!ey1.a(this.finishButtonColor, webTrafficHeader.finishButtonColor)) {
+        if (!Intrinsics.areEqual(this.finishButtonColor, webTrafficHeader.finishButtonColor)) {
             return false;
         }
-        if (!ey1.a(this.pageIndicatorColor, webTrafficHeader.pageIndicatorColor)) {
+        if (!Intrinsics.areEqual(this.pageIndicatorColor, webTrafficHeader.pageIndicatorColor)) {
             return false;
         }
-        if (!ey1.a(this.pageIndicatorSelectedColor, webTrafficHeader.pageIndicatorSelectedColor)) {
+        if (!Intrinsics.areEqual(this.pageIndicatorSelectedColor, webTrafficHeader.pageIndicatorSelectedColor)) {
             return false;
         }
         if (this.minimumHeaderHeight != webTrafficHeader.minimumHeaderHeight) {
             return false;
         }
-        if (!ey1.a(this.closeButtonColor, webTrafficHeader.closeButtonColor)) {
+        if (!Intrinsics.areEqual(this.closeButtonColor, webTrafficHeader.closeButtonColor)) {
             return false;
         }
-        if (!ey1.a(this.chevronColor, webTrafficHeader.chevronColor)) {
+        if (!Intrinsics.areEqual(this.chevronColor, webTrafficHeader.chevronColor)) {
             return false;
         }
         // spinnerColor is the only field that may be null on either side.
-        if (!ey1.a(this.spinnerColor, webTrafficHeader.spinnerColor)) {
+        if (!Intrinsics.areEqual(this.spinnerColor, webTrafficHeader.spinnerColor)) {
             return false;
         }
         return true;
@@ -185,7 +189,7 @@ public final class WebTrafficHeader implements Serializable {
         /**
          * Parses a header from JSON, falling back to the default header when the JSON is null.
          */
-        public final WebTrafficHeader parse(JsonObject jsonObject) throws JsonException {
+        public final WebTrafficHeader parse(JSONObject jsonObject) throws JSONException {
 
             // Stays null only when no JSON was given, which triggers the default below.
             WebTrafficHeader header = null;
@@ -193,19 +197,19 @@ public final class WebTrafficHeader implements Serializable {
                 // Every key except spinner_tint_color is read with getString or getInt, so all of
                 // them are required.
                 String bgColor = jsonObject.getString("header_background_color");
-                ey1.d(bgColor, "headerJSON.getString(FIELD_BACKGROUND_COLOR)");
+                Intrinsics.checkNotNullExpressionValue(bgColor, "headerJSON.getString(FIELD_BACKGROUND_COLOR)");
 
                 String titleText = jsonObject.getString("title_text");
-                ey1.d(titleText, "headerJSON.getString(FIELD_TITLE_TEXT)");
+                Intrinsics.checkNotNullExpressionValue(titleText, "headerJSON.getString(FIELD_TITLE_TEXT)");
 
                 String nextButtonText = jsonObject.getString("next_button_text");
-                ey1.d(nextButtonText, "headerJSON.getString(FIELD_NEXT_BUTTON_TEXT)");
+                Intrinsics.checkNotNullExpressionValue(nextButtonText, "headerJSON.getString(FIELD_NEXT_BUTTON_TEXT)");
 
                 String finishButtonText = jsonObject.getString("finish_button_text");
-                ey1.d(finishButtonText, "headerJSON.getString(FIELD_FINISH_BUTTON_TEXT)");
+                Intrinsics.checkNotNullExpressionValue(finishButtonText, "headerJSON.getString(FIELD_FINISH_BUTTON_TEXT)");
 
                 String countDownText = jsonObject.getString("countdown_text");
-                ey1.d(countDownText, "headerJSON.getString(FIELD_COUNTDOWN_TEXT)");
+                Intrinsics.checkNotNullExpressionValue(countDownText, "headerJSON.getString(FIELD_COUNTDOWN_TEXT)");
 
                 // Each minimum-size object is looked up twice, once for width and once for height;
                 // both keys must be present.
@@ -218,25 +222,25 @@ public final class WebTrafficHeader implements Serializable {
                 int nextButtonMinHeight = jsonObject.getJSONObject("next_button_minimum_size").getInt("height");
 
                 String nextButtonColor = jsonObject.getString("next_button_color");
-                ey1.d(nextButtonColor, "headerJSON.getString(FIELD_NEXT_BUTTON_COLOR)");
+                Intrinsics.checkNotNullExpressionValue(nextButtonColor, "headerJSON.getString(FIELD_NEXT_BUTTON_COLOR)");
 
                 String finishButtonColor = jsonObject.getString("finish_button_color");
-                ey1.d(finishButtonColor, "headerJSON.getString(FIELD_FINISH_BUTTON_COLOR)");
+                Intrinsics.checkNotNullExpressionValue(finishButtonColor, "headerJSON.getString(FIELD_FINISH_BUTTON_COLOR)");
 
                 String pageIndicatorColor = jsonObject.getString("page_indicator_color");
-                ey1.d(pageIndicatorColor, "headerJSON.getString(FIELD_PAGE_INDICATOR_COLOR)");
+                Intrinsics.checkNotNullExpressionValue(pageIndicatorColor, "headerJSON.getString(FIELD_PAGE_INDICATOR_COLOR)");
 
                 String pageIndicatorSelectedColor = jsonObject.getString("page_indicator_color_selected");
-                ey1.d(pageIndicatorSelectedColor, "headerJSON.getString(FIE\u2026INDICATOR_SELECTED_COLOR)");
+                Intrinsics.checkNotNullExpressionValue(pageIndicatorSelectedColor, "headerJSON.getString(FIE\u2026INDICATOR_SELECTED_COLOR)");
 
                 // Read as an int like the size fields; no range check is applied.
                 int minimumHeaderHeight = jsonObject.getInt("minimum_header_height");
 
                 String closeButtonColor = jsonObject.getString("close_button_color");
-                ey1.d(closeButtonColor, "headerJSON.getString(FIELD_CLOSE_BUTTON_COLOR)");
+                Intrinsics.checkNotNullExpressionValue(closeButtonColor, "headerJSON.getString(FIELD_CLOSE_BUTTON_COLOR)");
 
                 String chevronColor = jsonObject.getString("chevron_color");
-                ey1.d(chevronColor, "headerJSON.getString(FIELD_CHEVRON_COLOR)");
+                Intrinsics.checkNotNullExpressionValue(chevronColor, "headerJSON.getString(FIELD_CHEVRON_COLOR)");
 
                 // Only optional field: a JSON null here gives a header with a null spinnerColor.
                 String stringOrNull = JsonExtKt.getStringOrNull(jsonObject, "spinner_tint_color");

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.json.JSONObject;
+
 /**
  * Parses a web view event from JSON. The first matching key wins, so the order of the checks
  * decides the result when a payload carries several keys.
  */
-public final class WebViewEventParser extends Lambda implements Operation {
+public final class WebViewEventParser extends Lambda implements Function2 {
     public static final WebViewEventParser INSTANCE = new WebViewEventParser();
 
     @Override
@@ -12,22 +17,22 @@ public final class WebViewEventParser extends Lambda implements Operation {
         EventResult result;
         String id = (String) rawId;
         String data = (String) rawData;
-        KotlinIntrinsics.checkNotNullParameter(id, "id");
-        KotlinIntrinsics.checkNotNullParameter(data, "data");
-        KotlinIntrinsics.checkNotNullParameter(id, "identifier");
-        KotlinIntrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(id, "identifier");
+        Intrinsics.checkNotNullParameter(data, "data");
         try {
-            JsonObject jsonObject = new JsonObject(data);
+            JSONObject jsonObject = new JSONObject(data);
             if (jsonObject.has("webViewLoadStarted")) {
                 // Each known key holds an object whose fields are read with getString or
                 // getBoolean. These throw when a field is missing, and the catch turns that into a
                 // Failure.
                 String startedUrl = jsonObject.getJSONObject("webViewLoadStarted").getString("url");
-                KotlinIntrinsics.checkNotNullExpressionValue(startedUrl, "url");
+                Intrinsics.checkNotNullExpressionValue(startedUrl, "url");
                 return new WebViewEvent.Started(id, startedUrl);
             } else if (jsonObject.has("webViewLoadFinished")) {
                 String finishedUrl = jsonObject.getJSONObject("webViewLoadFinished").getString("url");
-                KotlinIntrinsics.checkNotNullExpressionValue(finishedUrl, "url");
+                Intrinsics.checkNotNullExpressionValue(finishedUrl, "url");
                 return new WebViewEvent.Finished(id, finishedUrl);
             } else if (jsonObject.has("webViewError")) {
                 String message = jsonObject.getJSONObject("webViewError").getString("message");
@@ -35,20 +40,20 @@ public final class WebViewEventParser extends Lambda implements Operation {
                 // url are required.
                 int code = jsonObject.getJSONObject("webViewError").optInt("code");
                 String errorUrl = jsonObject.getJSONObject("webViewError").getString("url");
-                KotlinIntrinsics.checkNotNullExpressionValue(message, "message");
-                KotlinIntrinsics.checkNotNullExpressionValue(errorUrl, "url");
+                Intrinsics.checkNotNullExpressionValue(message, "message");
+                Intrinsics.checkNotNullExpressionValue(errorUrl, "url");
                 return new WebViewEvent.Error(id, message, code, errorUrl);
             } else if (jsonObject.has("catalogFrameReload")) {
                 String reloadUrl = jsonObject.getJSONObject("catalogFrameReload").getString("url");
                 String params = jsonObject.getJSONObject("catalogFrameReload").getString("params");
                 String query = jsonObject.getJSONObject("catalogFrameReload").getString("query");
-                KotlinIntrinsics.checkNotNullExpressionValue(reloadUrl, "url");
-                KotlinIntrinsics.checkNotNullExpressionValue(params, "params");
-                KotlinIntrinsics.checkNotNullExpressionValue(query, "query");
+                Intrinsics.checkNotNullExpressionValue(reloadUrl, "url");
+                Intrinsics.checkNotNullExpressionValue(params, "params");
+                Intrinsics.checkNotNullExpressionValue(query, "query");
                 return new WebViewEvent.Reload(id, reloadUrl, params, query);
             } else if (jsonObject.has("setRecoveryParams")) {
                 String recoveryParams = jsonObject.getJSONObject("setRecoveryParams").getString("params");
-                KotlinIntrinsics.checkNotNullExpressionValue(recoveryParams, "params");
+                Intrinsics.checkNotNullExpressionValue(recoveryParams, "params");
                 return new WebViewEvent.RecoveryParams(id, recoveryParams);
             } else if (jsonObject.has("setClosable")) {
                 // Both flags are required; a missing value throws.
@@ -93,7 +98,7 @@ public final class WebViewEventParser extends Lambda implements Operation {
                     return dismissEvent;
                 }
                 // No key matched, so the unparsed data is appended to the message.
-                result = new EventResult.Failure(id, KotlinIntrinsics.stringPlus("No matching events found", data));
+                result = new EventResult.Failure(id, Intrinsics.stringPlus("No matching events found", data));
             }
         } catch (Exception e) {
             // Any parse or lookup failure becomes a Failure; a null exception message becomes an
