@@ -14,5 +14,5 @@ done
 rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -A src/main/assets "${res[@]}" -I "$framework" \
-  --extra-packages com.fenrinix.data -J "$out/generated-sources/r" -F "$out/app.ap_"
+  --extra-packages com.fenrinix.data:com.hyprmx.android -J "$out/generated-sources/r" -F "$out/app.ap_"
 python3 build/lib-r.py "$out/generated-sources/r/com/bribenor/R.java" "$aars" "$out/generated-sources/r"

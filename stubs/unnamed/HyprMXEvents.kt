@@ -9,8 +9,19 @@ sealed class EventResult {
     class Failure(val id: String, val message: String) : EventResult()
 }
 
-/** Events of the banner presenter's topic. */
-sealed class BannerEvent {
+/** Events of the banner presenter's topic: those the parser builds and those the presenter acts on. */
+abstract class BannerEvent {
+    object NoFill : BannerEvent()
+    object AdClicked : BannerEvent()
+    object BrowserClosed : BannerEvent()
+    object Destroyed : BannerEvent()
+    class OpenHyprMXBrowser(val url: String) : BannerEvent()
+    class OpenPlatformBrowser(val url: String) : BannerEvent()
+    class OpenOutsideApplication(val url: String) : BannerEvent()
+    class ExternalCommand(val command: String) : BannerEvent()
+    class CreateCalendarEvent(val calendarEvent: String) : BannerEvent()
+    class ClickWithAction(val action: String) : BannerEvent()
+    class RenderError(val message: String) : BannerEvent()
     class LoadSuccess(val id: String) : BannerEvent()
     class LoadFailure(val id: String, val error: String) : BannerEvent()
     class Clicked(val id: String) : BannerEvent()

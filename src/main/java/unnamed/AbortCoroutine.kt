@@ -7,7 +7,7 @@ import com.hyprmx.android.sdk.utility.HyprMXLog
  * Sends the button type that matches the abort reason and then calls [HyprMXBaseViewController.v].
  * @param abortReason [String] abort reason
  */
-private suspend fun HyprMXBaseViewController.abort(abortReason: String) {
+internal suspend fun HyprMXBaseViewController.abort(abortReason: String) {
     HyprMXLog.d("abort($abortReason)")
     // There is a special case for "presentDialog" where we send this button type
     if (abortReason == "presentDialog") {

@@ -1,10 +1,12 @@
 package unnamed
 
-import org.json.JSONObject as JsonObject
 import android.util.Base64
 import com.hyprmx.android.sdk.preload.Serializable
 import com.hyprmx.android.sdk.utility.HyprMXLog
 import java.nio.charset.Charset
+
+import org.json.JSONArray as JsonCollection
+import org.json.JSONObject as JsonObject
 
 class AdCacheEntity : ParamSource, Serializable {
 
@@ -80,10 +82,10 @@ class AdCacheEntity : ParamSource, Serializable {
         }
         // Without a cached asset the result stops here; otherwise the asset's serialized fields
         // are merged in.
-        if (cacheManager.getAsset(identifier) == null) {
+        if (cacheManager.findAssetByAdId(identifier) == null) {
             return json
         }
-        json.merge(cacheManager.getAsset(identifier)?.serializeAsync())
+        json.merge(cacheManager.findAssetByAdId(identifier)?.getParameters())
         return json
     }
 
@@ -100,7 +102,7 @@ class AdCacheEntity : ParamSource, Serializable {
             .put("vastJSONString", vastJSONData)
             .putOpt("mediaAssetURL", mediaAssetUrl)
             .also { json ->
-                cacheManager.getAsset(identifier)?.let {
+                cacheManager.findAssetByAdId(identifier)?.let {
                     json.put("media_download_failures", it.mediaDownloadFailures)
                         .put("mediaAssetURL", it.assetUrl)
                 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import org.json.JSONException;
+
 /**
  * Ad cache keyed by identifier. The methods returning Object are suspending and take a
  * Continuation.
@@ -13,7 +17,7 @@ public interface AdCacheStore {
 
     Object getEntryValidity(Continuation<? super Map<String, Boolean>> continuation);
 
-    Object saveEntry(String identifier, AdCacheEntity entry, Continuation<? super Unit> continuation) throws JsonException;
+    Object saveEntry(String identifier, AdCacheEntity entry, Continuation<? super Unit> continuation) throws JSONException;
 
     Object deleteEntry(String adPlacement, Continuation<? super Unit> continuation);
 }

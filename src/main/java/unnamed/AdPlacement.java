@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the offer's data, set once in the constructor. Each getter returns one stored field.
  */
@@ -20,10 +22,10 @@ public final class AdPlacement implements Offer {
      * stored as passed, and title and description are not kept.
      */
     public AdPlacement(String id, String title, String description, String type, String catalogFrameUrl, String url, boolean skippable, int catalogFrameEnabled, Orientation orientation, int webviewTimeout, CancellationDialog cancellationDialog, String userAgent) {
-        ey1.e(id, "id");
-        ey1.e(type, "type");
-        ey1.e(catalogFrameUrl, "catalogFrameUrl");
-        ey1.e(orientation, "allowedOrientation");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(catalogFrameUrl, "catalogFrameUrl");
+        Intrinsics.checkNotNullParameter(orientation, "allowedOrientation");
         this.id = id;
         this.type = type;
         this.catalogFrameUrl = catalogFrameUrl;

@@ -8,7 +8,7 @@ package unnamed
  * @param adId The advertisement identifier to be removed
  * @return null when no asset holds [adId]
  */
-suspend fun adRemovalCoroutine(assetRepository: AssetRepository, adId: String): Unit? =
+suspend fun adRemovalCoroutine(assetRepository: CacheController, adId: String): Unit? =
     assetRepository.findAssetByAdId(adId)?.let { asset ->
         asset.preloadedOffers.remove(adId)
         // The asset is deleted from disk and cache only after its last preloaded offer is removed.

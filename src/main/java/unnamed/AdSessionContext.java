@@ -2,18 +2,22 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds one ad session's collaborators. It also acts as a coroutine scope by delegating to the
  * scope it is given.
  */
-public final class AdSessionContext implements CoroutineScopeOwner {
+public final class AdSessionContext implements CoroutineScope {
     public final ActivityResultListener activityResultListener;
     public final ConfigSnapshot imageCacheManager;
     public final PlatformData platformData;
     public final PreloadedVastData preloadedVastData;
     public final UiComponents uiComponents;
     public final List<RequiredInfo> requiredInformation;
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
 
     public AdSessionContext(ActivityResultListener activityResultListener,
                             ConfigSnapshot imageCacheManager,
@@ -21,7 +25,7 @@ public final class AdSessionContext implements CoroutineScopeOwner {
                             PreloadedVastData preloadedVastData,
                             UiComponents uiComponents,
                             List<? extends RequiredInfo> requiredInformation,
-                            CoroutineScopeOwner scope) {
+                            CoroutineScope scope) {
 
         // Each argument is passed to a null check with its parameter name before any field is
         // assigned.

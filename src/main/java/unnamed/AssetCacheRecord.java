@@ -7,6 +7,10 @@ import com.hyprmx.android.sdk.preload.Serializable;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import org.json.JSONObject;
+
 public final class AssetCacheRecord implements ParamSource, Serializable {
     public String assetUrl;
     public boolean cacheComplete;
@@ -17,9 +21,9 @@ public final class AssetCacheRecord implements ParamSource, Serializable {
 
 
     @Override
-    public Object serializeAsync(gv1<? super ae2> continuation) {
+    public Object getParameters(Continuation<? super JSONObject> continuation) {
         try {
-            ae2 result = new ae2();
+            JSONObject result = new JSONObject();
 
             // These key names differ from the ones serialize() uses, and this form leaves out the
             // asset URL and the preloaded offers.
@@ -39,23 +43,23 @@ public final class AssetCacheRecord implements ParamSource, Serializable {
         // Starts as an empty set with capacity 3.
         this.preloadedOffers = new HashSet<String>(3);
 
-        ey1.e(assetUrl, "assetUrl");
+        Intrinsics.checkNotNullParameter(assetUrl, "assetUrl");
 
         this.assetUrl = assetUrl;
     }
 
     @Override
     @TargetApi(19)
-    public ae2 serialize() {
+    public JSONObject serialize() {
         try {
-            ae2 json = new ae2();
+            JSONObject json = new JSONObject();
             json.put("Length", this.assetLength);
             json.put("media_download_failures", this.mediaDownloadFailures);
             json.put("LastCacheDate", this.lastCacheDate);
             json.put("CacheComplete", this.cacheComplete);
             json.put("mediaAssetURL", this.assetUrl);
             // The set is passed through ae2.wrap instead of being put directly.
-            json.put("PreloadedOffers", ae2.wrap(this.preloadedOffers));
+            json.put("PreloadedOffers", JSONObject.wrap(this.preloadedOffers));
             return json;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -7,6 +7,9 @@ import com.hyprmx.android.sdk.utility.HyprMXLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+import unnamed.PlacementStateStore as EventPublisher
+import kotlinx.coroutines.flow.Flow as EventFlow
+
 /**
  * Turns view callbacks into JS events and banner events into listener calls. Scope, publishing,
  * lifecycle and collection are delegated.
@@ -20,7 +23,7 @@ internal class BannerPresenter(
     private val eventPublisher: EventPublisher,
     private val lifecycleEventAdapter: LifecycleEventAdapter,
     private val filteredCollector: EventCollector<BannerEvent>
-) : BannerView, CoroutineScope by coroutineScope,
+) : BannerAdPresenter, CoroutineScope by coroutineScope,
     EventPublisher by eventPublisher,
     LifecycleEventAdapter by lifecycleEventAdapter,
     EventCollector<BannerEvent> by filteredCollector,

@@ -5,6 +5,12 @@ import android.content.Intent
 import com.hyprmx.android.sdk.overlay.HyprMXBrowserActivity
 import com.hyprmx.android.sdk.utility.HyprMXLog
 
+import unnamed.PlacementStateStore as EventPublisher
+import kotlinx.coroutines.flow.Flow as EventFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
+import unnamed.JsEngine as JSEngine
+
 /**
  * Presenter for the HyprMX browser.
  */
@@ -74,13 +80,13 @@ class BrowserPresenter(
                 browserView?.requestPermissions(event.permissions.toTypedArray(), event.permissionId)
             }
             is HyprMXBrowserEvents.Prepare -> {
-                CoroutineLauncher.launch(scope = this) { Prepare.execute(this@BrowserPresenter, event) }
+                launch { Prepare.execute(this@BrowserPresenter, event) }
             }
             is HyprMXBrowserEvents.Event -> {
                 browserView?.createCalendarEvent(event.data)
             }
             is HyprMXBrowserEvents.Dismiss -> {
-                CoroutineLauncher.launch(scope = this) { Dismiss.execute(this@BrowserPresenter, event) }
+                launch { Dismiss.execute(this@BrowserPresenter, event) }
             }
             is HyprMXBrowserEvents.Reload -> {
                 browserView?.reload()
@@ -97,12 +103,12 @@ class BrowserPresenter(
                 // The publisher's placement is marked active, while the placement stored under
                 // baseAdId is removed.
                 eventPublisher.name?.let {
-                    DefaultConfigs.DEFAULT_CONFIG.sdkCoreController?.applicationModule?.placementStore?.setPlacementActive(
+                    DefaultConfigs.DEFAULT_CONFIG.sdkCore?.applicationModule?.placementStore?.setPlacementActive(
                         it,
                         true
                     )
                 }
-                DefaultConfigs.DEFAULT_CONFIG.sdkCoreController?.applicationModule?.placementStore?.removePlacement(
+                DefaultConfigs.DEFAULT_CONFIG.sdkCore?.applicationModule?.placementStore?.removeAd(
                     baseAdId
                 )
                 // Both listener calls must come before cleanup(), which nulls appContext and
@@ -158,7 +164,7 @@ class BrowserPresenter(
         // Collection stops first so no later event can reach the references cleared below.
         // fetchState runs asynchronously and may finish after this returns.
         stopCollecting()
-        CoroutineLauncher.launch(scope = this) {
+        launch {
             eventPublisher.fetchState()
         }
         browserView = null
@@ -183,7 +189,7 @@ class BrowserPresenter(
     override fun onCloseClicked() {
         // Only closes the view. References stay set until a later StateChange, Loaded or Error
         // event runs cleanup().
-        CoroutineLauncher.launch(scope = this) { sendEvent("onClose") }
+        launch { sendEvent("onClose", null) }
         browserView?.close()
     }
 
@@ -206,14 +212,14 @@ class BrowserPresenter(
         // Drops repeated taps while an earlier request is still unanswered.
         if (actionPending) return
         actionPending = true
-        CoroutineLauncher.launch(scope = this) { sendEvent("onSharePressed") }
+        launch { sendEvent("onSharePressed", null) }
     }
 
     /**
      * Not gated by actionPending, so every call sends an event.
      */
     override fun onBrowserReady() {
-        CoroutineLauncher.launch(scope = this) { sendEvent("onBrowserReady") }
+        launch { sendEvent("onBrowserReady", null) }
     }
 
     /**
@@ -231,7 +237,7 @@ class BrowserPresenter(
     override fun onNavigateBackClicked() {
         if (actionPending) return
         actionPending = true
-        CoroutineLauncher.launch(scope = this) { sendEvent("onNavigateBackPressed") }
+        launch { sendEvent("onNavigateBackPressed", null) }
     }
 
     /**
@@ -240,7 +246,7 @@ class BrowserPresenter(
     override fun onNavigateForwardClicked() {
         if (actionPending) return
         actionPending = true
-        CoroutineLauncher.launch(scope = this) { sendEvent("onNavigateForwardPressed") }
+        launch { sendEvent("onNavigateForwardPressed", null) }
     }
 
     /**
@@ -249,7 +255,7 @@ class BrowserPresenter(
     override fun onBackPressed() {
         if (actionPending) return
         actionPending = true
-        CoroutineLauncher.launch(scope = this) { sendEvent("onBackPressed") }
+        launch { sendEvent("onBackPressed", null) }
     }
 
     /**
@@ -260,7 +266,7 @@ class BrowserPresenter(
      */
     override fun onPermissionResponse(granted: Boolean, permissionId: Int) {
         HyprMXLog.d("onPermissionResponse - $permissionId")
-        CoroutineLauncher.launch(scope = this) {
+        launch {
             eventPublisher.sendEvent(
                 "permissionResponse",
                 mapOf(

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.lazy
 import com.hyprmx.android.sdk.utility.HyprMXLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -8,13 +7,15 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
+import kotlin.lazy
+
 /**
  * Emits parsed events on one SharedFlow per placement and runs its coroutines in scope's context.
  */
-class Bus<T>(
+class EventBusFlow<T>(
     private val script: String,
-    private val factoryMethod: (String, String) -> ys0,
-    jsEngine: yt0,
+    private val factoryMethod: (String, String) -> Any,
+    jsEngine: JsEngine,
     private val scope: CoroutineScope
 ) : CoroutineScope {
 
@@ -23,7 +24,7 @@ class Bus<T>(
      * a String.
      */
     val resolvedScript: String by lazy {
-        jsEngine.c(script) as String
+        jsEngine.evaluate(script) as String
     }
 
     fun getPlacementFlow(placementName: String): SharedFlow<T> {
@@ -39,13 +40,13 @@ class Bus<T>(
         launch {
             // ys0.a results are only logged and never reach the flow.
             when (val event = factoryMethod(identifier, data)) {
-                is ys0.a -> {
+                is EventResult.Failure -> {
                     HyprMXLog.d(
                         """
                 Unknown parsing event:
                   identifier: $identifier
                   data:  $data
-                  message:  ${event.c}
+                  message:  ${event.message}
               """
                     )
                 }

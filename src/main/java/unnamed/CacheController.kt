@@ -20,6 +20,8 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONException
 import org.json.JSONObject
 
+import kotlinx.coroutines.Dispatchers
+
 /**
  * Cache controller for downloading and managing ad content.
  *
@@ -34,10 +36,10 @@ import org.json.JSONObject
  * @param supervisorJob The job that parents the download jobs.
  */
 class CacheController(
-    private val clientErrorController: ClientErrorController2,
+    internal val clientErrorController: ClientErrorController2,
     private val appContext: Context,
     networkController: NetworkController,
-    private val diskLruCacheHelper: DiskLruCacheHelper = DiskLruCacheHelperImpl(
+    internal val diskLruCacheHelper: DiskLruCacheHelper = DiskLruCacheHelperImpl(
         appContext
     ),
     private val adCacheSerializer: CacheSerializer = InternalStorageCacheSerializer(
@@ -57,7 +59,7 @@ class CacheController(
      * cancelDownloads(null) cancels.
      */
     private val controllerScope: CoroutineScope =
-        CoroutineScope(scope.coroutineContext + supervisorJob + l32.b())
+        CoroutineScope(scope.coroutineContext + supervisorJob + Dispatchers.IO)
 
     private val downloadController =
         DownloadController(
@@ -118,7 +120,7 @@ class CacheController(
         setCacheState(newAdCacheMap, newAssetCacheMap)
 
         // Listeners are notified only after both maps are replaced, so they see the loaded state.
-        withContext(l32.b()) {
+        withContext(Dispatchers.IO) {
             notifyCacheInitialized()
         }
     }
@@ -185,7 +187,7 @@ class CacheController(
         withContext(controllerScope.coroutineContext) {
             val cacheKey = CacheKeyHasher.hash(url)
             withContext(controllerScope.coroutineContext) {
-                removeAssetFromDiskCoroutine(cacheKey, this@CacheController)
+                RemoveAssetFromDiskCoroutine(cacheKey, this@CacheController).execute()
             }
         }
     }
@@ -227,7 +229,7 @@ class CacheController(
         // can locate the record during the download.
         coroutineScope {
             mutex.withLock {
-                withContext(l32.b()) {
+                withContext(Dispatchers.IO) {
                     val cacheKey = CacheKeyHasher.hash(url)
                     val assetCacheRecord =
                         internalAssetCacheMap.getOrPut(cacheKey) { AssetCacheRecord(url) }
@@ -262,10 +264,10 @@ class CacheController(
             .put("last_parse_date", ad.lastParseDate)
             .put("tag_parse_failures", ad.tagParseFailures)
             .put("tag_download_failures", ad.tagDownloadFailures)
-            .put("vastJSONString", ad.vastJsonData)
+            .put("vastJSONString", ad.vastJSONData)
             .putOpt("mediaAssetURL", ad.mediaAssetUrl)
         val string = json.toString()
-        withContext(l32.c()) {
+        withContext(Dispatchers.Main) {
             notifyAdStateChange(string)
         }
     }
@@ -305,7 +307,7 @@ class CacheController(
      * @param asset The asset cache record to store.
      */
     override suspend fun commitAsset(url: String, asset: AssetCacheRecord) {
-        withContext(l32.b()) {
+        withContext(Dispatchers.IO) {
             internalAssetCacheMap[CacheKeyHasher.hash(url)] = asset
             writeAssetsToDisk()
         }
@@ -317,13 +319,13 @@ class CacheController(
      * @param adId The unique identifier of the ad to remove.
      */
     override suspend fun removeAd(adId: String) {
-        withContext(l32.b()) {
+        withContext(Dispatchers.IO) {
             HyprMXLog.d("remove ad with id $adId")
             // The ad leaves the map before removeAdFromCache runs. Both journals are rewritten
             // afterwards, assets first.
             internalAdCacheMap.remove(adId)
             withContext(controllerScope.coroutineContext) {
-                removeAdFromCache(adId)
+                adRemovalCoroutine(this@CacheController, adId)
             }
             writeAssetsToDisk()
             writeAdsToDisk()
@@ -351,7 +353,7 @@ class CacheController(
                 HyprMXLog.d("Cache Journal saved to file")
             } else {
                 HyprMXLog.e("There was an error saving the Ad cache journal")
-                clientErrorController.sendClientError(
+                clientErrorController.reportError(
                     ErrorType.HYPRErrorTypeCacheJournal,
                     "There was an error saving the Ad cache journal",
                     4
@@ -397,7 +399,7 @@ class CacheController(
                 HyprMXLog.d("Cache Journal saved to file")
             } else {
                 HyprMXLog.e("There was an error saving the Asset cache journal")
-                clientErrorController.sendClientError(
+                clientErrorController.reportError(
                     ErrorType.HYPRErrorTypeCacheJournal,
                     "There was an error saving the Asset cache journal",
                     4
@@ -436,12 +438,12 @@ class CacheController(
      * @return `true` if the disk cache was successfully cleared, `false` otherwise
      */
     override suspend fun clearCache(): Boolean {
-        return withContext(l32.b()) {
+        return withContext(Dispatchers.IO) {
             HyprMXLog.d("clearCache")
 
             // In-flight work under supervisorJob is canceled before the maps are emptied and the
             // journals rewritten.
-            cancelDownloads()
+            cancelDownloads(null)
 
             internalAdCacheMap.clear()
             internalAssetCacheMap.clear()

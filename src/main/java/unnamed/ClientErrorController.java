@@ -4,6 +4,16 @@ import com.hyprmx.android.sdk.annotation.RetainMethodSignature;
 import com.hyprmx.android.sdk.assert_.ThreadAssert;
 import com.hyprmx.android.sdk.utility.HyprMXProperties;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A controller that reports client-side errors to the client error reporting endpoint.
  *
@@ -14,8 +24,8 @@ import com.hyprmx.android.sdk.utility.HyprMXProperties;
  * @param networkController      The [NetworkController] class to use for network commands
  * @param threadAssert           The [ThreadAssert] to use for assertions
  */
-public final class ClientErrorController implements ClientErrorReporter, CoroutineScopeOwner {
-	public final CoroutineScopeOwner scope;
+public final class ClientErrorController implements ClientErrorReporter, CoroutineScope {
+	public final CoroutineScope scope;
 	public final NetworkController networkController;
 	public final ThreadAssert threadAssert;
 	public final ParamSource queryParams;
@@ -33,7 +43,7 @@ public final class ClientErrorController implements ClientErrorReporter, Corouti
 			JsEngine jsEngine,
 			NetworkController networkController,
 			ThreadAssert threadAssert,
-			CoroutineScopeOwner scope) {
+			CoroutineScope scope) {
 		Intrinsics.checkNotNullParameter(errorReportingEndpoint, "errorReportingEndpoint");
 		Intrinsics.checkNotNullParameter(queryParams, "queryParams");
 		Intrinsics.checkNotNullParameter(jsEngine, "jsEngine");
@@ -47,15 +57,15 @@ public final class ClientErrorController implements ClientErrorReporter, Corouti
 		this.threadAssert = threadAssert;
 		// Coroutines launched from this controller carry the name "ClientErrorController" on top
 		// of the given scope's context.
-		this.scope = CoroutineScopeKt.plus(scope, new CoroutineName("ClientErrorController"));
+		this.scope = CoroutineScopeKtKt.plus(scope, new CoroutineName("ClientErrorController"));
 		// Exposes this instance to the JS engine as "HYPRErrorController". The
 		// @RetainMethodSignature methods below keep their signatures so they can be found by name.
-		jsEngine.addInterface(this, "HYPRErrorController");
+		jsEngine.addJavascriptInterface(this, "HYPRErrorController");
 	}
 
 	// Applies the default endpoint and retry count for the arguments flagged in defaultsMask.
 	public ClientErrorController(String errorReportingEndpoint, int maxRetries, ParamSource queryParams, JsEngine jsEngine,
-			NetworkController networkController, ThreadAssert threadAssert, CoroutineScopeOwner scope, int defaultsMask) {
+			NetworkController networkController, ThreadAssert threadAssert, CoroutineScope scope, int defaultsMask) {
 		// Bit 1 of defaultsMask selects the base URL plus "/client_error_captures" as the
 		// endpoint. Bit 2 selects 3 retries. For example, mask 3 replaces both arguments and mask
 		// 0 keeps both.
@@ -72,8 +82,8 @@ public final class ClientErrorController implements ClientErrorReporter, Corouti
 		String errorTypeName = hyprMXErrorType.name();
 		// The error type is sent by its enum name. Sending runs in a launched coroutine, so this
 		// returns before the report is sent.
-		CoroutineLauncher.launch$default(this, null, null,
-				new SendClientErrorCoroutine(errorTypeName, errorMessage, severity, this, null), 3, null);
+		BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+				(scope, continuation) -> SendClientErrorCoroutineKt.sendClientErrorCoroutine(this, errorTypeName, errorMessage, severity, continuation));
 	}
 
 
@@ -81,8 +91,8 @@ public final class ClientErrorController implements ClientErrorReporter, Corouti
 	public final Object sendClientErrorCapture(String endpoint, String error_type,
 			String error, int maxRetries, Continuation<? super Unit> continuation) {
 		// The endpoint argument is not used here.
-		CoroutineLauncher.launch$default(this, null, null, new SendClientErrorCoroutine(error_type, error,
-				maxRetries, this, null), 3, null);
+		BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) ->
+				SendClientErrorCoroutineKt.sendClientErrorCoroutine(this, error_type, error, maxRetries, completion));
 		// Returns as soon as the coroutine is launched, without waiting for the capture to be
 		// sent.
 		return Unit.INSTANCE;

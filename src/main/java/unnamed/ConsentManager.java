@@ -2,6 +2,9 @@ package unnamed;
 
 import com.hyprmx.android.sdk.consent.ConsentStatus;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public interface ConsentManager {
 
     /**
@@ -10,7 +13,7 @@ public interface ConsentManager {
      */
     ConsentStatus getConsentStatus();
 
-    Object fetchConsent(gv1<? super rt1> continuation);
+    Object fetchConsent(Continuation<? super Unit> continuation);
 
     void setConsentStatus(ConsentStatus consentStatus);
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.hyprmx.android.sdk.utility.CustomEventHandlerKt$sendCustomEvent$2", f = "CustomEventHandler.kt", l = {}, m = "invokeSuspend")
-public final class CustomEventContinuation extends SuspendLambda implements Operation {
+public final class CustomEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScriptRunner view;
     public final String eventName;
     public final String eventDetail;

@@ -4,7 +4,7 @@ public final class DefaultConfigs {
     /**
      * A single shared instance; every getDefaultConfig call returns this same object.
      */
-    public static final HyprMXDelegate DEFAULT_CONFIG = new HyprMXDelegate(null, null, null, null, 15);
+    public static final HyprMXDelegate DEFAULT_CONFIG = new HyprMXDelegate();
 
     public static final HyprMXDelegate getDefaultConfig() {
         return DEFAULT_CONFIG;

@@ -4,6 +4,13 @@ import com.hyprmx.android.sdk.assert_.ThreadAssert
 import com.hyprmx.android.sdk.utility.HyprMXLog
 import com.hyprmx.android.sdk.utility.HyprMXProperties
 
+import unnamed.JsEngine as yt0
+import unnamed.ParamSource as lw0
+import unnamed.ClientErrorController2 as yq0
+import unnamed.NetworkController as sx0
+import org.json.JSONObject as ae2
+import org.json.JSONException as zd2
+
 /**
  * Endpoint URLs start as HyprMXProperties.baseUrl paths, and a setter can replace each one. Web
  * traffic and pixel events are sent through the JS engine instead of HTTP.
@@ -55,7 +62,7 @@ class DefaultEventController(
         var errorCode = 0
 
         try {
-            val body = baseParameters.a()
+            val body = baseParameters.getParameters()
 
 
             with(body) {
@@ -65,15 +72,15 @@ class DefaultEventController(
                 put("viewing_id", viewingId)
             }
 
-            when (val result = networkController.b(
+            when (val result = networkController.postRequest(
                 offerCompletionUrl,
                 body.toString()
             )) {
-                is ux0.b -> {
+                is NetworkResult.Success -> {
                     // A 202 still counts as success, but it is reported as a client error first.
-                    if (result.b()) {
-                        if (result.a() == 202) {
-                            clientErrorController.a(
+                    if (result.isSuccessful) {
+                        if (result.code == 202) {
+                            clientErrorController.reportError(
                                 l21.HYPRErrorTypePostOfferQuestionsNotSupported,
                                 "202 response from offer completion request.",
                                 5
@@ -82,9 +89,9 @@ class DefaultEventController(
                         return dr0.b
                     }
                 }
-                is ux0.a -> {
-                    errorCode = result.a()
-                    errorMessage = "Failed to make http request. response: ${result.b}"
+                is NetworkResult.Error -> {
+                    errorCode = result.code
+                    errorMessage = "Failed to make http request. response: ${result.error}"
                 }
             }
         } catch (e: Exception) {
@@ -114,7 +121,7 @@ class DefaultEventController(
     }
 
     fun reportInvalidEndpoint(url: String) {
-        clientErrorController.a(
+        clientErrorController.reportError(
             l21.HYPRErrorInvalidEndpoint,
             "Invalid Endpoint: $url",
             4
@@ -130,15 +137,15 @@ class DefaultEventController(
     ) {
         // Both arguments go through jsLiteral, so a quote or backslash cannot end the
         // single-quoted JS string early.
-        jsEngine.d("HYPREventController.sendWebTrafficVisitEvent('${jsLiteral(url)}', '${jsLiteral(data)}')")
+        jsEngine.evaluateJavascript("HYPREventController.sendWebTrafficVisitEvent('${jsLiteral(url)}', '${jsLiteral(data)}')")
     }
 
     override suspend fun sendWebTrafficTimeSpent(viewingId: String, data: ae2) {
-        jsEngine.d("HYPREventController.sendWebTrafficTimeSpent('${jsLiteral(viewingId)}', '${jsLiteral(data.toString())}')")
+        jsEngine.evaluateJavascript("HYPREventController.sendWebTrafficTimeSpent('${jsLiteral(viewingId)}', '${jsLiteral(data.toString())}')")
     }
 
     override suspend fun sendPixelTrackingEvents(url: String) {
-        jsEngine.d("HYPREventController.sendPixelTrackingEvents('${jsLiteral(url)}')")
+        jsEngine.evaluateJavascript("HYPREventController.sendPixelTrackingEvents('${jsLiteral(url)}')")
     }
 
     override suspend fun sendSharingTracking(viewingID: String?) {
@@ -152,7 +159,7 @@ class DefaultEventController(
                 put("bypass_redirect", "0")
                 put("sharing_category", "cta")
             }
-            networkController.b(sharingUrl, json.toString())
+            networkController.postRequest(sharingUrl, json.toString())
         } catch (e: zd2) {
             // A zd2 here goes to shouldNeverBeCalled instead of being logged.
             assert.shouldNeverBeCalled(e.message)
@@ -175,7 +182,7 @@ class DefaultEventController(
             // For example, viewingId "42" with the default URL gives baseUrl + "/viewings/42"; the
             // id is not encoded.
             val putUrl =  "$viewingUrl/${viewingId}"
-            networkController.d(putUrl, json.toString())
+            networkController.putRequest(putUrl, json.toString())
         } catch (e: zd2) {
             assert.shouldNeverBeCalled(e.message)
         } catch (e: IllegalArgumentException) {

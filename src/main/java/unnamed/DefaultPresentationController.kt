@@ -19,6 +19,13 @@ import kotlinx.coroutines.plus
 import org.json.JSONArray
 import org.json.JSONException
 
+import unnamed.SdkComponent as Core
+import unnamed.Offer as Ad
+import com.hyprmx.android.sdk.placement.Placement
+import kotlinx.coroutines.flow.receiveAsFlow
+import unnamed.JsEngine as JSEngine
+import unnamed.ClientErrorController2 as ClientErrorControllerType
+
 @SuppressLint("AddJavascriptInterface")
 internal class DefaultPresentationController(
     private val applicationModule: Core,
@@ -125,7 +132,7 @@ internal class DefaultPresentationController(
             placement.listener?.onAdDisplayError(placement, HyprMXErrors.DISPLAY_ERROR)
             // Besides the debug log, the same message is reported through the client error
             // controller.
-            clientErrorController.report(ClientErrorType.HYPRErrorAdDisplay, message, 2)
+            clientErrorController.reportError(ClientErrorType.HYPRErrorAdDisplay, message, 2)
         }
     }
 
@@ -264,8 +271,8 @@ internal class DefaultPresentationController(
                 is Outcome.Success -> {
                     PresentationState.requiredInfoController = applicationModule.createAdSession(
                         this@DefaultPresentationController,
-                        applicationModule.createSessionLoadTimer(), platformData,
-                        applicationModule.appInfo,
+                        applicationModule.appInfo, platformData,
+                        applicationModule.timer,
                         UiComponents.parser.parse(uiComponentsString),
                         requiredInformation.value
                     )
@@ -336,7 +343,7 @@ internal class DefaultPresentationController(
     ) {
         // This function is not suspend, so the failure branch starts its own coroutine to call the
         // suspending notifyAdDismissed. On success it runs inside the caller's coroutine.
-        when (val offerResult = Ad.Parser.parse(adJSONString, true, clientErrorController)) {
+        when (val offerResult = Ad.Parser.INSTANCE.parse(adJSONString, true, clientErrorController)) {
             is Outcome.Success -> {
                 val intent = Intent(context, HyprMXOfferViewerActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -354,7 +361,7 @@ internal class DefaultPresentationController(
                     customData,
                     placementName,
                     params,
-                    offerChannel!!,
+                    offerChannel!!.receiveAsFlow(),
                     OfferConfig.create(
                         jsEngine, applicationModule.getSessionId(), this.userId,
                         offerResult.value.type

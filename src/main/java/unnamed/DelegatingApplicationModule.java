@@ -7,6 +7,10 @@ import com.hyprmx.android.sdk.consent.ConsentStatus;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-placement wrapper around an SdkComponent. Values given to the constructor come back from
  * their own getters; every other getter forwards to applicationModule.
@@ -16,7 +20,7 @@ public final class DelegatingApplicationModule
 
     public final SdkComponent applicationModule;
 
-    public final EventFlow<OfferEvent> trampolineFlow;
+    public final Flow<OfferEvent> trampolineFlow;
 
     public final PlacementLayout pageTimeRecorder;
 
@@ -51,24 +55,24 @@ public final class DelegatingApplicationModule
             String placementName,
             String catalogFrameParams,
             PlacementLayout pageTimeRecorder,
-            EventFlow<? extends OfferEvent> trampolineFlow,
+            Flow<? extends OfferEvent> trampolineFlow,
             AdUnitConfig adProgressTracking,
             AdCreative internetConnectionDialog,
             ImpressionTracker networkConnectionMonitor,
             PlacementSettings videoTrackingDelegate,
             AdStateTracker adStateTracker) {
-        Intrinsics.e(applicationModule, "applicationModule");
-        Intrinsics.e(ad, "ad");
-        Intrinsics.e(activityResultListener, "activityResultListener");
-        Intrinsics.e(placementName, "placementName");
-        Intrinsics.e(catalogFrameParams, "catalogFrameParams");
-        Intrinsics.e(pageTimeRecorder, "pageTimeRecorder");
-        Intrinsics.e(trampolineFlow, "trampolineFlow");
-        Intrinsics.e(adProgressTracking, "adProgressTracking");
-        Intrinsics.e(internetConnectionDialog, "internetConnectionDialog");
-        Intrinsics.e(networkConnectionMonitor, "networkConnectionMonitor");
-        Intrinsics.e(videoTrackingDelegate, "videoTrackingDelegate");
-        Intrinsics.e(adStateTracker, "adStateTracker");
+        Intrinsics.checkNotNullParameter(applicationModule, "applicationModule");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(activityResultListener, "activityResultListener");
+        Intrinsics.checkNotNullParameter(placementName, "placementName");
+        Intrinsics.checkNotNullParameter(catalogFrameParams, "catalogFrameParams");
+        Intrinsics.checkNotNullParameter(pageTimeRecorder, "pageTimeRecorder");
+        Intrinsics.checkNotNullParameter(trampolineFlow, "trampolineFlow");
+        Intrinsics.checkNotNullParameter(adProgressTracking, "adProgressTracking");
+        Intrinsics.checkNotNullParameter(internetConnectionDialog, "internetConnectionDialog");
+        Intrinsics.checkNotNullParameter(networkConnectionMonitor, "networkConnectionMonitor");
+        Intrinsics.checkNotNullParameter(videoTrackingDelegate, "videoTrackingDelegate");
+        Intrinsics.checkNotNullParameter(adStateTracker, "adStateTracker");
         this.applicationModule = applicationModule;
         this.ad = ad;
         this.activityResultListener = activityResultListener;
@@ -77,7 +81,7 @@ public final class DelegatingApplicationModule
         this.catalogFrameParams = catalogFrameParams;
         this.pageTimeRecorder = pageTimeRecorder;
         // The cast only drops the wildcard. Generics are erased, so nothing is checked at runtime.
-        this.trampolineFlow = (EventFlow<OfferEvent>) trampolineFlow;
+        this.trampolineFlow = (Flow<OfferEvent>) trampolineFlow;
         this.adProgressTracking = adProgressTracking;
         this.internetConnectionDialog = internetConnectionDialog;
         this.networkConnectionMonitor = networkConnectionMonitor;
@@ -120,8 +124,8 @@ public final class DelegatingApplicationModule
     public NoOffersControllerFactory createSession(
             ActivityResultListener activityResultListener,
             UiComponents uiComponents) {
-        Intrinsics.e(activityResultListener, "activityResultListener");
-        Intrinsics.e(uiComponents, "uiComponents");
+        Intrinsics.checkNotNullParameter(activityResultListener, "activityResultListener");
+        Intrinsics.checkNotNullParameter(uiComponents, "uiComponents");
         return applicationModule.createSession(activityResultListener, uiComponents);
     }
 
@@ -131,7 +135,7 @@ public final class DelegatingApplicationModule
     }
 
     @Override
-    public CoroutineScopeOwner getClock() {
+    public CoroutineScope getClock() {
         return applicationModule.getClock();
     }
 
@@ -169,15 +173,15 @@ public final class DelegatingApplicationModule
      * fields.
      */
     @Override
-    public AdViewController createAdView(SdkComponent applicationModule, Offer ad, ActivityResultListener activityResultListener, String adId, String placementName, String catalogFrameParams, EventFlow<? extends OfferEvent> trampolineFlow, AdUnitConfig adProgressTracking, AdStateTracker adStateTracker) {
-        Intrinsics.e(applicationModule, "applicationModule");
-        Intrinsics.e(ad, "ad");
-        Intrinsics.e(activityResultListener, "activityResultListener");
-        Intrinsics.e(placementName, "placementName");
-        Intrinsics.e(catalogFrameParams, "catalogFrameParams");
-        Intrinsics.e(trampolineFlow, "trampolineFlow");
-        Intrinsics.e(adProgressTracking, "adProgressTracking");
-        Intrinsics.e(adStateTracker, "adStateTracker");
+    public AdViewController createAdView(SdkComponent applicationModule, Offer ad, ActivityResultListener activityResultListener, String adId, String placementName, String catalogFrameParams, Flow<? extends OfferEvent> trampolineFlow, AdUnitConfig adProgressTracking, AdStateTracker adStateTracker) {
+        Intrinsics.checkNotNullParameter(applicationModule, "applicationModule");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(activityResultListener, "activityResultListener");
+        Intrinsics.checkNotNullParameter(placementName, "placementName");
+        Intrinsics.checkNotNullParameter(catalogFrameParams, "catalogFrameParams");
+        Intrinsics.checkNotNullParameter(trampolineFlow, "trampolineFlow");
+        Intrinsics.checkNotNullParameter(adProgressTracking, "adProgressTracking");
+        Intrinsics.checkNotNullParameter(adStateTracker, "adStateTracker");
         return this.applicationModule.createAdView(applicationModule, ad, activityResultListener, adId, placementName, catalogFrameParams, trampolineFlow, adProgressTracking, adStateTracker);
     }
 
@@ -202,12 +206,12 @@ public final class DelegatingApplicationModule
             PreloadedVastData preloadedVastData,
             UiComponents uiComponents,
             List<? extends RequiredInfo> requiredInformation) {
-        Intrinsics.e(activityResultListener, "activityResultListener");
-        Intrinsics.e(imageCacheManager, "imageCacheManager");
-        Intrinsics.e(platformData, "platformData");
-        Intrinsics.e(preloadedVastData, "preloadedVastData");
-        Intrinsics.e(uiComponents, "uiComponents");
-        Intrinsics.e(requiredInformation, "requiredInformation");
+        Intrinsics.checkNotNullParameter(activityResultListener, "activityResultListener");
+        Intrinsics.checkNotNullParameter(imageCacheManager, "imageCacheManager");
+        Intrinsics.checkNotNullParameter(platformData, "platformData");
+        Intrinsics.checkNotNullParameter(preloadedVastData, "preloadedVastData");
+        Intrinsics.checkNotNullParameter(uiComponents, "uiComponents");
+        Intrinsics.checkNotNullParameter(requiredInformation, "requiredInformation");
         return applicationModule.createAdSession(
                 activityResultListener,
                 imageCacheManager,
@@ -327,7 +331,7 @@ public final class DelegatingApplicationModule
      * Returns the constructor's flow, typed as EventFlow of OfferEvent by the cast.
      */
     @Override
-    public EventFlow<OfferEvent> getStateFlow() {
+    public Flow<OfferEvent> getStateFlow() {
         return trampolineFlow;
     }
 
@@ -394,5 +398,15 @@ public final class DelegatingApplicationModule
     @Override
     public PlacementRegistry getPlacementStore() {
         return applicationModule.getPlacementStore();
+    }
+
+    @Override
+    public BidManager getBidManager() {
+        return applicationModule.getBidManager();
+    }
+
+    @Override
+    public ImageCache getImageCacheManager() {
+        return applicationModule.getImageCacheManager();
     }
 }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
+import com.jakewharton.disklrucache.DiskLruCache
+
 internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCacheHelper {
 
     private var diskLruCache: DiskLruCache? = null
@@ -22,12 +24,11 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
     override fun getSize(): Long {
         return diskLruCache?.run {
             synchronized(this) {
-                k
+                size()
             }
         } ?: 0L
     }
 
-    @Synchronized
     override suspend fun putToDiskCache(key: String, stream: InputStream): Boolean {
         // Lock before try, so finally only unlocks a mutex this call holds. It serializes cache
         // operations across coroutines and is released on exception or cancellation.
@@ -45,7 +46,7 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
                     val openedEditor: DiskLruCache.Editor
                     val coroutineCompleted: Boolean
                     try {
-                        editor = diskLruCache?.g(key)
+                        editor = diskLruCache?.edit(key)
                         if (editor == null) {
                             return@withContext false
                         }
@@ -53,7 +54,7 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
                         // Copy in 8192-byte chunks until read returns -1 or the coroutine is
                         // cancelled. The block yields isActive, so a cancelled copy is reported as
                         // false even though the editor is still handled below.
-                        coroutineCompleted = BufferedOutputStream(openedEditor.a(0)).use { outputStream ->
+                        coroutineCompleted = BufferedOutputStream(openedEditor.newOutputStream(0)).use { outputStream ->
                             val data = ByteArray(8192)
                             var count: Int
                             while (inputStream.read(data).also { count = it } >= 0 && isActive) {
@@ -68,8 +69,8 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
 
                         // the editor is still committed, and aborted if committing fails
                         try {
-                            editor?.d()
-                            if (editor?.c_3 == true) {
+                            editor?.commit()
+                            if (diskLruCache?.get(key)?.also { it.close() } == null) {
                                 HyprMXLog.e("There was an error during writing to the disk. key: $key")
                                 return@withContext false
                             }
@@ -77,7 +78,7 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
                             HyprMXLog.e("Unable to put to DiskLruCache with exception: ${commitEx.message}")
 
                             try {
-                                editor?.b()
+                                editor?.abort()
                             } catch (abortEx: IOException) {
                             }
 
@@ -92,9 +93,9 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
                         return@withContext false
                     }
 
-                    openedEditor.d()
+                    openedEditor.commit()
 
-                    if (openedEditor.c_3) {
+                    if (diskLruCache?.get(key)?.also { it.close() } == null) {
                         HyprMXLog.e("There was an error during writing to the disk. key: $key")
                         return@withContext false
                     }
@@ -109,7 +110,6 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
         }
     }
 
-    @Synchronized
     override suspend fun containsKeyDiskCache(key: String): Boolean {
         mutex.lock()
         return try {
@@ -118,7 +118,7 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
                     false
                 } else {
                     val snapshot = try {
-                        diskLruCache?.u(key)
+                        diskLruCache?.get(key)
                     } catch (ex: Exception) {
                         HyprMXLog.e("Failed to get from DiskLruCache: ${ex.message}")
                         return@withContext false
@@ -134,7 +134,6 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
         }
     }
 
-    @Synchronized
     override suspend fun removeFromDiskCache(key: String): Boolean {
         mutex.lock()
         return try {
@@ -143,7 +142,7 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
                     return@withContext false
                 }
                 try {
-                    diskLruCache?.C(key) ?: false
+                    diskLruCache?.remove(key) ?: false
                 } catch (ex: IOException) {
                     HyprMXLog.e("Exception removing $key from disk cache", ex)
                     false
@@ -154,7 +153,6 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
         }
     }
 
-    @Synchronized
     override suspend fun getLength(key: String): Long {
         mutex.lock()
         return try {
@@ -163,21 +161,20 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
                     return@withContext 0L
                 }
                 val snapshot = try {
-                    diskLruCache?.u(key)
+                    diskLruCache?.get(key)
                 } catch (ex: Exception) {
                     HyprMXLog.e("Failed to get key, $key, from DiskLruCache", ex)
                     null
                 }
                 // A missing key, a failed lookup and an uninitialized cache all give 0, the same
                 // as an empty entry.
-                snapshot?.use { it.b[0] } ?: 0L
+                snapshot?.use { it.getLength(0) } ?: 0L
             }
         } finally {
             mutex.unlock()
         }
     }
 
-    @Synchronized
     override suspend fun initialize() {
         withContext(DispatcherProvider.io) {
             val directory = File(context.filesDir.path + File.separator + "hyprmx_cache")
@@ -185,7 +182,7 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
             // On failure the field stays null, so every operation treats the cache as
             // uninitialized and returns false or 0 instead of throwing.
             diskLruCache = try {
-                DiskLruCache.i(directory, 1, 1, 0L)
+                DiskLruCache.open(directory, 1, 1, Long.MAX_VALUE)
             } catch (e: IOException) {
                 HyprMXLog.e("Unable to create DiskLruCache", e)
                 null
@@ -212,12 +209,11 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
         }
     }
 
-    @Synchronized
     suspend fun isInitialized(): Boolean {
         return withContext(DispatcherProvider.io) {
             diskLruCache?.run {
                 synchronized(this) {
-                    l != null
+                    !isClosed
                 }
             } ?: false
         }
@@ -230,7 +226,6 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
         diskLruCache?.close()
     }
 
-    @Synchronized
     override suspend fun clearAllCache(): Boolean {
         mutex.lock()
         return try {
@@ -244,14 +239,11 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
                     return@withContext try {
                         diskLruCache?.run {
                             synchronized(this) {
-                                v()
-                                h()
-                                l.flush()
+                                flush()
                             }
                         }
                         diskLruCache?.run {
-                            close()
-                            i21.b(b)
+                            delete()
                         }
                         diskLruCache?.close()
 

@@ -1,9 +1,9 @@
 package unnamed;
 
+import java.util.Arrays;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-
-import java.util.Arrays;
 
 /** Formats a byte as two lowercase hex digits. */
 public final class HexFormatter extends Lambda

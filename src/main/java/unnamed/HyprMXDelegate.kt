@@ -24,11 +24,11 @@ import kotlinx.coroutines.withContext
  * Context to coroutines it launches.
  */
 @SuppressLint("StaticFieldLeak")
-internal class HyprMXDelegate(
+internal class HyprMXDelegate @JvmOverloads constructor(
     private val factory: CalendarBuilderFactory = DefaultCalendarBuilderFactory(),
     private val job: Job = SupervisorJob(),
     private val sytemWebViewAvailability: SystemWebViewAvailability = defaultSystemWebViewAvailability(),
-    private val hyprMXMediation: MediatorInfo = MediatorInfo()
+    val mediation: MediatorInfo = MediatorInfo()
 ) : HyprMXIf {
 
     /**
@@ -50,7 +50,7 @@ internal class HyprMXDelegate(
      * @return The cache state of the ads, or an empty map if the SDK isn't set up.
      */
     suspend fun getAdCacheState(): Map<String, Boolean> =
-        sdkCore?.applicationModule?.assets?.getCacheState() ?: emptyMap()
+        sdkCore?.applicationModule?.assets?.getAdCacheState() ?: emptyMap()
 
     /**
      * @return Current [HyprMXState] as stored internally.
@@ -178,7 +178,7 @@ internal class HyprMXDelegate(
      */
     override fun setConsentStatus(consentStatus: ConsentStatus) {
         // Does nothing until a core with a config exists.
-        sdkCore?.applicationModule?.config?.updateConsentStatus(consentStatus)
+        sdkCore?.applicationModule?.config?.setConsentStatus(consentStatus)
     }
 
     /**
@@ -191,9 +191,9 @@ internal class HyprMXDelegate(
      */
     override fun setMediationProvider(providerName: String?, providerVersion: String?, adapterVersion: String?) {
         // Stored on the delegate's MediatorInfo, so it can be set before initialization.
-        hyprMXMediation.providerName = providerName
-        hyprMXMediation.providerVersion = providerVersion
-        hyprMXMediation.adapterVersion = adapterVersion
+        mediation.name = providerName
+        mediation.sdkVersion = providerVersion
+        mediation.adapterVersion = adapterVersion
     }
 
     /**
@@ -203,7 +203,7 @@ internal class HyprMXDelegate(
      */
 
     override fun setUnityVersion(unityVersion: String?) {
-        hyprMXMediation.unityVersion = unityVersion
+        mediation.unityVersion = unityVersion
     }
 
 }

@@ -2,21 +2,29 @@ package unnamed;
 
 import com.hyprmx.android.sdk.annotation.RetainMethodSignature;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Routes updates posted from JavaScript to one of four per-topic flows, each served per placement
  * name.
  */
-public final class HyprMXEventBus implements EventBus, CoroutineScopeOwner {
-    public final CoroutineScopeOwner scope;
+public final class HyprMXEventBus implements EventBus, CoroutineScope {
+    public final CoroutineScope scope;
 
     public final EventBusFlow<BannerEvent> bannerFlow;
     public final EventBusFlow<CalendarEvents> browserFlow;
     public final EventBusFlow<WebViewCommand> webViewFlow;
     public final EventBusFlow<WebViewEvent> fullscreenFlow;
 
-    public HyprMXEventBus(JsEngine jsEngine, CoroutineScopeOwner scope) {
-        KotlinIntrinsics.checkNotNullParameter(jsEngine, "jsEngine");
-        KotlinIntrinsics.checkNotNullParameter(scope, "scope");
+    public HyprMXEventBus(JsEngine jsEngine, CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(jsEngine, "jsEngine");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.scope = scope;
         // Each flow pairs a topic name with the parser that turns raw data into that flow's event
         // type.
@@ -30,26 +38,26 @@ public final class HyprMXEventBus implements EventBus, CoroutineScopeOwner {
     }
 
     @Override
-    public EventFlow<BannerEvent> bannerEvents(String placementName) {
-        KotlinIntrinsics.checkNotNullParameter(placementName, "placementName");
+    public Flow<BannerEvent> bannerEvents(String placementName) {
+        Intrinsics.checkNotNullParameter(placementName, "placementName");
         return this.bannerFlow.getPlacementFlow(placementName);
     }
 
     @Override
-    public EventFlow<CalendarEvents> browserEvents(String placementName) {
-        KotlinIntrinsics.checkNotNullParameter(placementName, "placementName");
+    public Flow<CalendarEvents> browserEvents(String placementName) {
+        Intrinsics.checkNotNullParameter(placementName, "placementName");
         return this.browserFlow.getPlacementFlow(placementName);
     }
 
     @Override
-    public EventFlow<WebViewCommand> webViewEvents(String placementName) {
-        KotlinIntrinsics.checkNotNullParameter(placementName, "placementName");
+    public Flow<WebViewCommand> webViewEvents(String placementName) {
+        Intrinsics.checkNotNullParameter(placementName, "placementName");
         return this.webViewFlow.getPlacementFlow(placementName);
     }
 
     @Override
-    public EventFlow<WebViewEvent> fullscreenEvents(String placementName) {
-        KotlinIntrinsics.checkNotNullParameter(placementName, "placementName");
+    public Flow<WebViewEvent> fullscreenEvents(String placementName) {
+        Intrinsics.checkNotNullParameter(placementName, "placementName");
         return this.fullscreenFlow.getPlacementFlow(placementName);
     }
 
@@ -61,11 +69,11 @@ public final class HyprMXEventBus implements EventBus, CoroutineScopeOwner {
     @Override
     @RetainMethodSignature
     public boolean postUpdate(String topic, String placementName, String instanceId, String data) {
-        KotlinIntrinsics.checkNotNullParameter(topic, "topic");
-        KotlinIntrinsics.checkNotNullParameter(placementName, "placementName");
-        KotlinIntrinsics.checkNotNullParameter(instanceId, "instanceId");
-        KotlinIntrinsics.checkNotNullParameter(data, "data");
-        CoroutineLauncher.launch(this, null, null, new PostUpdateContinuation(topic, placementName, data, this, instanceId, null), 3, null);
+        Intrinsics.checkNotNullParameter(topic, "topic");
+        Intrinsics.checkNotNullParameter(placementName, "placementName");
+        Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+        Intrinsics.checkNotNullParameter(data, "data");
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostUpdateContinuation(topic, placementName, data, this, instanceId, null));
         return true;
     }
 }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import kotlinx.coroutines.flow.Flow as o52
+
 @RequiresApi(21)
 class HyprMXWebViewPresenter(
     var view: WebViewView?,
@@ -41,7 +43,7 @@ class HyprMXWebViewPresenter(
     var permissionCounter = 0
 
     init {
-        subscribe(this, getConfigurationString())
+        addEventListener(this, name)
 
         // The initial configuration is fetched asynchronously and applied on the main thread,
         // because onEvent touches the view.
@@ -85,7 +87,7 @@ class HyprMXWebViewPresenter(
             ScriptBuilder.rebindScript(
                 placementName,
                 baseAdIdentifier,
-                eventPublisher.getConfigurationString()
+                eventPublisher.name
             )
         )
     }
@@ -128,7 +130,7 @@ class HyprMXWebViewPresenter(
     override fun cleanup() {
         // Once cleared, no further commands reach onEvent through the collector. Any that still
         // arrive only act through view?, which is null after cleanup.
-        filteredCollector.clear()
+        filteredCollector.release()
 
         launch {
             eventPublisher.fetchState()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits out the cooloff period, then clears the recently failed flag of the HyprMx SDK
  */
-suspend fun HyprMXDelegate.runCooloffTimerJob() {
+internal suspend fun HyprMXDelegate.runCooloffTimerJob() {
     delay(15000L)
     recentlyFailed = false
 }

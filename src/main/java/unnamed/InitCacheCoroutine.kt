@@ -2,13 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 
+import kotlinx.coroutines.Dispatchers
+
 suspend fun HyprMXController.initCacheCoroutine() {
     val cacheController = a_4.a()
     cacheController.a()
 
     // The three blocks run one after another on l32.b(). Each one finishes before the next starts.
     withContext(
-        l32.b(),
+        Dispatchers.IO,
         ut0(
             this@initCacheCoroutine,
             a_4.y(),
@@ -18,7 +20,7 @@ suspend fun HyprMXController.initCacheCoroutine() {
     )
 
     withContext(
-        l32.b(),
+        Dispatchers.IO,
         vt0(
             this@initCacheCoroutine,
             null
@@ -26,7 +28,7 @@ suspend fun HyprMXController.initCacheCoroutine() {
     )
 
     withContext(
-        l32.b(),
+        Dispatchers.IO,
         xt0(
             this@initCacheCoroutine,
             a_4.y(),

@@ -33,7 +33,7 @@ internal class InitializationController(
     private lateinit var initializationDelegator: InitializationDelegator
 
     init {
-        jsEngine.addInterface(this, "HYPRInitListener")
+        jsEngine.addJavascriptInterface(this, "HYPRInitListener")
     }
 
     override suspend fun initialize(
@@ -109,7 +109,7 @@ internal class InitializationController(
         // continuation twice throws.
         pendingContinuation = null
         continuation.resume(result)
-        jsEngine.removeInterface(this)
+        jsEngine.removeJavascriptInterface(this)
     }
 
     @RetainMethodSignature

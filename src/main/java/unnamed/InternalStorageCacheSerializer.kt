@@ -5,10 +5,13 @@ import com.hyprmx.android.sdk.utility.HyprMXLog
 import java.io.File
 import java.io.FileInputStream
 
+import kotlinx.coroutines.withContext
+import org.json.JSONObject as JsonObject
+
 /**
  * Cache journal controller. Handles writing, loading and deleting cache journal to disk
  */
-class InternalStorageCacheSerializer(private val _journalName: String, private val clientErrorController: ClientErrorController) : CacheJournalSerializer {
+class InternalStorageCacheSerializer(private val _journalName: String, private val clientErrorController: ClientErrorController2) : CacheJournalSerializer {
 
     /**
      * deletes the cache journal from disk storage
@@ -65,7 +68,7 @@ class InternalStorageCacheSerializer(private val _journalName: String, private v
                 // also yields an empty object.
                 val message = "Error loading $_journalName from disk."
                 HyprMXLog.e(message)
-                clientErrorController.report(
+                clientErrorController.reportError(
                         ErrorType.HYPRErrorTypeFailureToLoad,
                         message,
                         2)

@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+import org.json.JSONObject as JsonObject
+
 class JSNetworkController(
     private val networkController: NetworkController,
     private val jsEngine: JsEngine,
@@ -22,7 +24,7 @@ class JSNetworkController(
 
     init {
         // Scripts reach this object through the engine under the name HYPRNativeNetworkController.
-        jsEngine.addInterface(this, "HYPRNativeNetworkController")
+        jsEngine.addJavascriptInterface(this, "HYPRNativeNetworkController")
     }
 
     @RetainMethodSignature
@@ -52,14 +54,14 @@ class JSNetworkController(
                     urlString = url,
                     body = body,
                     method = method,
-                    connectionProperties = parseRequestConfig(connectionConfiguration)
+                    connectionProperties = RequestConfigJsonKt.parseRequestConfig(connectionConfiguration)
                 ) { inputStream ->
-                    inputStream.use { it.readText() }
+                    inputStream.bufferedReader().use { it.readText() }
                 }) {
                     is NetworkResult.Success -> {
                         HyprMXLog.d("Network response returned with ${result.body}")
                         val jsonObject = JsonObject()
-                        jsonObject.putHeaders("headers", result.headers)
+                        RequestConfigJsonKt.putHeaders(jsonObject, "headers", result.headers)
                         jsonObject.put("code", result.code)
                         jsonObject.put("body", result.body)
                         // Every outcome answers with the same call shape, callback('id', json).

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows JavaScript alert dialogs and relays the clicked button's message back to the web view
  * presenter.
@@ -18,8 +20,8 @@ public final class JsAlertDialogPresenter implements JsAlertPresenter {
 
     @Override
     public void presentDialog(Context context, PresentDialog presentDialog) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        KotlinIntrinsics.checkNotNullParameter(presentDialog, "presentDialog");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(presentDialog, "presentDialog");
         // A dialog is shown only when it has a message and at least one button; otherwise nothing
         // happens.
         if (presentDialog.message != null) {
@@ -41,7 +43,7 @@ public final class JsAlertDialogPresenter implements JsAlertPresenter {
 
     @Override
     public void onButtonClicked(String name) {
-        KotlinIntrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         String message = this.alertMessages.get(name);
         // A clicked name with no message, or an empty one, sends nothing to the web view.
         if (message != null && message.length() > 0) {
@@ -50,9 +52,9 @@ public final class JsAlertDialogPresenter implements JsAlertPresenter {
     }
 
     public JsAlertDialogPresenter(JsAlertDialogView jsAlertDialogView, WebViewPresenter webViewPresenter, AdDialogPresenter adDialogPresenter) {
-        KotlinIntrinsics.checkNotNullParameter(jsAlertDialogView, "jsAlertDialogView");
-        KotlinIntrinsics.checkNotNullParameter(webViewPresenter, "webViewPresenter");
-        KotlinIntrinsics.checkNotNullParameter(adDialogPresenter, "adDialogPresenter");
+        Intrinsics.checkNotNullParameter(jsAlertDialogView, "jsAlertDialogView");
+        Intrinsics.checkNotNullParameter(webViewPresenter, "webViewPresenter");
+        Intrinsics.checkNotNullParameter(adDialogPresenter, "adDialogPresenter");
         this.jsAlertDialogView = jsAlertDialogView;
         this.webViewPresenter = webViewPresenter;
         this.adDialogPresenter = adDialogPresenter;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.webkit.JavascriptInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Class which represents the JSBridge callback methods which can be invoked from the JavaScript
  * layer.
@@ -16,7 +18,7 @@ public final class JsBridge {
     @JavascriptInterface
     public final void abort(String context) {
         // ey1.e runs on the argument before anything is forwarded.
-        ey1.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         messageHandler.handleMessage("abort", context);
     }
 
@@ -49,7 +51,7 @@ public final class JsBridge {
 
     @JavascriptInterface
     public final void presentDialog(String present) {
-        ey1.e(present, "presentDialogJsonString");
+        Intrinsics.checkNotNullParameter(present, "presentDialogJsonString");
         // The message name "presentDialog" differs from the name checked by ey1.e.
         messageHandler.handleMessage("presentDialog", present);
     }
@@ -62,25 +64,25 @@ public final class JsBridge {
 
     @JavascriptInterface
     public final void setRecoveryPostParameters(String params) {
-        ey1.e(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         messageHandler.handleMessage("setRecoveryPostParameters", params);
     }
 
     @JavascriptInterface
     public final void setTrampoline(String trampoline) {
-        ey1.e(trampoline, "trampoline");
+        Intrinsics.checkNotNullParameter(trampoline, "trampoline");
         messageHandler.handleMessage("setTrampoline", trampoline);
     }
 
     @JavascriptInterface
     public final void startOMSession(String sessionData) {
-        ey1.e(sessionData, "sessionData");
+        Intrinsics.checkNotNullParameter(sessionData, "sessionData");
         messageHandler.handleMessage("startOMSession", sessionData);
     }
 
     @JavascriptInterface
     public final void startWebtraffic(String webTrafficJsonString) {
-        ey1.e(webTrafficJsonString, "webTrafficJsonString");
+        Intrinsics.checkNotNullParameter(webTrafficJsonString, "webTrafficJsonString");
         messageHandler.handleMessage("startWebtraffic", webTrafficJsonString);
     }
 
@@ -89,7 +91,7 @@ public final class JsBridge {
      */
     public JsBridge(JsMessageHandler onJSMessageHandler) {
         super();
-        ey1.e(onJSMessageHandler, "onJSMessageHandler");
+        Intrinsics.checkNotNullParameter(onJSMessageHandler, "onJSMessageHandler");
         this.messageHandler = onJSMessageHandler;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.webkit.JavascriptInterface;
 
+import org.json.JSONObject;
+
 /**
  * JavaScript interface that forwards calls to the message handler.
  */
@@ -19,7 +21,7 @@ public final class JsInterface {
     @JavascriptInterface
     public final void useCustomClose(boolean messageEnabled) {
         // The boolean arrives as the string "true" or "false".
-        messageHandler.sendMessage("useCustomClose", String.valueOf(messageEnabled));
+        messageHandler.handleMessage("useCustomClose", String.valueOf(messageEnabled));
     }
 
     /**
@@ -27,7 +29,7 @@ public final class JsInterface {
      */
     @JavascriptInterface
     public final void close() {
-        JsMessageHandler.DefaultImpls.sendMessage(messageHandler, "close", null, 2, null);
+        JsMessageHandler.DefaultImpls.handleMessage$default(messageHandler, "close", null, 2, null);
     }
 
     @JavascriptInterface
@@ -35,8 +37,8 @@ public final class JsInterface {
         // The payload is a JSON object whose values are both strings. The forced orientation is
         // sent under the key "forceOrientationChange", not under the parameter name, and receivers
         // must read that key.
-        messageHandler.sendMessage("setOrientationProperties", new JsonObject(
-                MapsKt.mapOf(
+        messageHandler.handleMessage("setOrientationProperties", new JSONObject(
+                MapsKtKt.mapOf(
                         PairFactory.of("allowOrientationChange", String.valueOf(allowOrientationChange)),
                         PairFactory.of("forceOrientationChange", forceOrientation)
                 )
@@ -46,7 +48,7 @@ public final class JsInterface {
     @JavascriptInterface
     public final void storePicture(String uri) {
         // The uri is forwarded as given, without checks, like every other message here.
-        messageHandler.sendMessage("storePicture", uri);
+        messageHandler.handleMessage("storePicture", uri);
     }
 
     /**
@@ -54,7 +56,7 @@ public final class JsInterface {
      */
     @JavascriptInterface
     public final void playVideo(String url) {
-        messageHandler.sendMessage("playVideo", url);
+        messageHandler.handleMessage("playVideo", url);
     }
 
     /**
@@ -62,11 +64,11 @@ public final class JsInterface {
      */
     @JavascriptInterface
     public final void open(String url) {
-        messageHandler.sendMessage("open", url);
+        messageHandler.handleMessage("open", url);
     }
 
     @JavascriptInterface
     public final void createCalendarEvent(String params) {
-        messageHandler.sendMessage("createCalendarEvent", params);
+        messageHandler.handleMessage("createCalendarEvent", params);
     }
 }

@@ -4,6 +4,9 @@ import com.hyprmx.android.sdk.activity.HyprMXBaseViewController
 import com.hyprmx.android.sdk.utility.HyprMXLog
 import kotlinx.coroutines.launch
 
+import kotlinx.coroutines.CoroutineScope
+import org.json.JSONObject as JsonObject
+
 /**
  * Only "close", "startOMSession", "setTrampoline", "useCustomClose" and "startWebtraffic" run
  * inline. The others launch on the controller, so this returns before their work ends. Unknown
@@ -12,9 +15,9 @@ import kotlinx.coroutines.launch
 internal suspend fun handleJsInterfaceEvent(controller: HyprMXBaseViewController, event: JsInterfaceEventData) {
     when (event.name) {
         "presentDialog" -> controller.launch(block = PresentDialogCoroutine(event.value, controller))
-        "open" -> controller.launch(block = OpenWindowCoroutine(controller, event.value))
-        "abort" -> controller.launch(block = AbortCoroutine(event.value, controller))
-        "adDidComplete" -> controller.launch(block = AdCompletedCoroutine(controller))
+        "open" -> controller.launch { controller.openWindowCoroutine(event.value) }
+        "abort" -> controller.launch { controller.abort(event.value) }
+        "adDidComplete" -> controller.launch { adCompleted(controller) }
         "close" -> controller.a(NativeButtonType.MRAID_CLOSE)
         "setOrientationProperties" -> {
             val properties = JsonObject(event.value)
@@ -24,8 +27,8 @@ internal suspend fun handleJsInterfaceEvent(controller: HyprMXBaseViewController
             controller.launch(block = SetOrientationCoroutine(forceOrientationChange, controller, allowOrientationChange))
         }
         "payoutComplete" -> controller.launch(block = PayoutCompleteCoroutine(controller))
-        "closeAd" -> controller.launch(block = CloseAdCoroutine(controller))
-        "pageReady" -> controller.launch(block = PageReadyCoroutine(controller))
+        "closeAd" -> controller.launch(block = closeAd(controller))
+        "pageReady" -> controller.launch(block = PageReadyCoroutine(controller, null) as suspend CoroutineScope.() -> Unit)
         "endOMSession" -> controller.launch(block = EndOmSessionCoroutine(controller))
         "startOMSession" -> controller.g(event.value)
         "setTrampoline" -> {

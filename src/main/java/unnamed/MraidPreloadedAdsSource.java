@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import org.json.JSONObject;
+import org.json.JSONArray;
+
 public final class MraidPreloadedAdsSource implements ParamSource {
 
     public final MraidController mraidController;
 
     public MraidPreloadedAdsSource(MraidController mraidController) {
-        Intrinsics.e(mraidController, "mraidController");
+        Intrinsics.checkNotNullParameter(mraidController, "mraidController");
         this.mraidController = mraidController;
     }
 
@@ -14,15 +19,15 @@ public final class MraidPreloadedAdsSource implements ParamSource {
      * With nothing preloaded this returns an empty JsonData, without a "preloaded_mraid_ads" key.
      */
     @Override
-    public Object getParams(Continuation<? super JsonData> frame) {
+    public Object getParameters(Continuation<? super JSONObject> frame) {
         try {
-            JsonData json = new JsonData();
-            JsonDataArray jsonArray = new JsonDataArray();
+            JSONObject json = new JSONObject();
+            JSONArray jsonArray = new JSONArray();
             if (mraidController.preloadedAds.isEmpty()) {
                 return json;
             }
             for (PreloadedMraidAd value : mraidController.preloadedAds.values()) {
-                JsonData jsonObject = new JsonData();
+                JSONObject jsonObject = new JSONObject();
                 MraidAd mraidAd = value.mraidAd;
                 // This is null when the entry has no mraidAd.
                 jsonObject.put("ad_id", mraidAd == null ? null : mraidAd.adInfo.getId());
@@ -30,7 +35,7 @@ public final class MraidPreloadedAdsSource implements ParamSource {
                 // ahead gives 90.
                 jsonObject.put("time_to_expiration", (int) ((value.expirationTime - System.currentTimeMillis()) / 1000));
                 jsonObject.put("placement_id", value.placementId);
-                jsonArray.add(jsonObject);
+                jsonArray.put(jsonObject);
             }
             json.put("preloaded_mraid_ads", jsonArray);
             return json;

@@ -18,7 +18,7 @@ class NoAdScope(
      */
     fun onAdDismissed(watchedToEnd: Boolean) {
         launch {
-            activityResultListener.c(watchedToEnd)
+            activityResultListener.notifyAdDismissed(watchedToEnd)
         }
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.hyprmx.android.sdk.activity.HyprMXNoOffersActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a new controller on every call. All controllers from one provider share the same
  * listener, UI components and scope.
@@ -10,12 +13,12 @@ public final class NoOffersControllerProvider implements NoOffersControllerFacto
 
     public final ActivityResultListener activityResultListener;
     public final UiComponents uiComponents;
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
 
-    public NoOffersControllerProvider(ActivityResultListener activityResultListener, UiComponents uiComponents, CoroutineScopeOwner scope) {
-        KotlinIntrinsics.checkNotNullParameter(activityResultListener, "activityResultListener");
-        KotlinIntrinsics.checkNotNullParameter(uiComponents, "uiComponents");
-        KotlinIntrinsics.checkNotNullParameter(scope, "scope");
+    public NoOffersControllerProvider(ActivityResultListener activityResultListener, UiComponents uiComponents, CoroutineScope scope) {
+        Intrinsics.checkNotNullParameter(activityResultListener, "activityResultListener");
+        Intrinsics.checkNotNullParameter(uiComponents, "uiComponents");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.activityResultListener = activityResultListener;
         this.uiComponents = uiComponents;
         this.scope = scope;
@@ -24,7 +27,7 @@ public final class NoOffersControllerProvider implements NoOffersControllerFacto
     @Override
     public NoOffersController createController(HyprMXNoOffersActivity activity) {
         // The activity is only null-checked. It is not passed on to the controller.
-        KotlinIntrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         return new NoOffersController(this.activityResultListener, this.uiComponents, this.scope);
     }
 }

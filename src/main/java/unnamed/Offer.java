@@ -5,10 +5,14 @@ import com.hyprmx.android.sdk.utility.HyprMXProperties;
 
 import java.io.Serializable;
 
+import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
+
 public interface Offer extends Serializable {
     String getId();
     String getTitle();
-    int getInitiationTimeoutPos();
+    int getInitiationTimeoutSeconds();
     String getDescription();
     Orientation getAllowedOrientation();
     int getWebviewTimeout();
@@ -30,7 +34,7 @@ public interface Offer extends Serializable {
             Intrinsics.checkNotNullParameter(clientErrorController2, "clientErrorController");
 
             try {
-                JsonObject json = new JsonObject(jsonString);
+                JSONObject json = new JSONObject(jsonString);
                 // "id" and "type" use getString while the other fields use optional readers, so an
                 // exception on either one ends in a catch below.
                 String id = json.getString("id");
@@ -70,7 +74,7 @@ public interface Offer extends Serializable {
                     cancellationOutcome = new Outcome.Failure("String is null or empty", 0, (Throwable) null);
                 } else {
                     try {
-                        JsonObject json2 = new JsonObject(cancellationJson);
+                        JSONObject json2 = new JSONObject(cancellationJson);
                         String messageText = json2.getString("message");
                         String exitText = json2.getString("exit");
                         String continueText = json2.getString("continue");
@@ -105,12 +109,12 @@ public interface Offer extends Serializable {
                 } else {
                     boolean skipProscenium = json.optBoolean("skip_proscenium");
                     boolean skipThankYouScreen = json.optBoolean("skip_thank_you_screen");
-                    WebTrafficHeader header = WebTrafficHeader.parser.parse(json.optJSONObject("web_traffic_header"));
+                    WebTrafficHeader header = WebTrafficHeader.PARSER.parse(json.optJSONObject("web_traffic_header"));
                     Banner footer = Banner.parser.parse(json.optJSONObject("footer"));
                     // The header is parsed first because a fallback footer takes the header's
                     // background color.
-                    if (footer.fallback) {
-                        footer.backgroundColor = header.bgColor;
+                    if (footer.getFallback()) {
+                        footer.setBackgroundColor(header.bgColor);
                     }
 
                     adPlacement = new WebTrafficOffer(adPlacement, skipProscenium, skipThankYouScreen, header, footer);

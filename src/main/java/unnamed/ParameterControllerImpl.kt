@@ -8,8 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
+import org.json.JSONObject as JsonObject
+
 @SuppressLint("AddJavascriptInterface")
-class ParameterControllerImpl(
+internal class ParameterControllerImpl(
     private val context: Context,
     private val jsEngine: JsEngine,
     private val baseParameters: ParamSource,

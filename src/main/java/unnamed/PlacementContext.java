@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Exposes only getters, so a placement's state is read here and never set.
  */
 public interface PlacementContext extends SdkComponent {
-    EventFlow<OfferEvent> getStateFlow();
+    Flow<OfferEvent> getStateFlow();
 
     ActivityResultListener getPlacementState();
 
@@ -18,7 +20,7 @@ public interface PlacementContext extends SdkComponent {
 
     PlacementSettings getPlacementSettings();
 
-    String getSessionId();
+    String getSessionId2();
 
     String getAdUnitId();
 

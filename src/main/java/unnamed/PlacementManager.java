@@ -8,11 +8,13 @@ import androidx.annotation.NonNull;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Creates presenters for placements and caches web view models and ad presenters. */
 public final class PlacementManager implements PlacementRegistry {
     public final EventBus2 eventBus;
     public final JsEngine jsEngine;
-    public final CoroutineScopeOwner coroutineScope;
+    public final CoroutineScope coroutineScope;
     /**
      * Insertion-ordered caches: view models are keyed by view model identifier, ads by base ad id.
      */
@@ -22,7 +24,7 @@ public final class PlacementManager implements PlacementRegistry {
     public PlacementManager(
             @NonNull EventBus2 eventBus,
             @NonNull JsEngine jsEngine,
-            @NonNull CoroutineScopeOwner coroutineScope) {
+            @NonNull CoroutineScope coroutineScope) {
         this.eventBus = eventBus;
         this.jsEngine = jsEngine;
         this.coroutineScope = coroutineScope;
@@ -58,7 +60,7 @@ public final class PlacementManager implements PlacementRegistry {
         if (ad == null) {
             PlacementEventFlow placementFlow = eventBus.getPlacementAdFlow(placementName);
             JsEngine jsEngine = this.jsEngine;
-            CoroutineScopeOwner coroutineScope = this.coroutineScope;
+            CoroutineScope coroutineScope = this.coroutineScope;
             // The ad state store is keyed by baseAdId, whereas banners key their store by
             // placement name.
             PlacementStateStore stateStore = ScriptBuilder.createAdStateStore(jsEngine, baseAdId);
@@ -66,7 +68,7 @@ public final class PlacementManager implements PlacementRegistry {
             BrowserPresenter browserPresenter = new BrowserPresenter(
                     adRequest, placementName, placementFlow,
                     baseAdId, jsEngine, coroutineScope,
-                    stateStore, collector, LifecycleEventAdapters.create(placementFlow, coroutineScope));
+                    stateStore, LifecycleEventAdapters.create(placementFlow, coroutineScope), collector);
 
             ad = browserPresenter;
             ads.put(baseAdId, ad);
@@ -79,18 +81,18 @@ public final class PlacementManager implements PlacementRegistry {
      * Not cached: each call builds a new presenter with its own state store and collector.
      */
     @Override
-    public BannerView createAd(
+    public BannerAdPresenter createAd(
             PresenterListener presenterListener,
             @NonNull String placementName) {
         PlacementEventFlow placementFlow = eventBus.getPlacementFlow(placementName);
         JsEngine jsEngine = this.jsEngine;
-        CoroutineScopeOwner coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         PlacementStateStore stateStore = ScriptBuilder.createStateStore(jsEngine, placementName);
         FilteredCollector collector = new FilteredCollector(stateStore, coroutineScope);
         BannerPresenter bannerPresenter = new BannerPresenter(
                 presenterListener, placementName, placementFlow,
                 jsEngine, coroutineScope,
-                stateStore, collector, LifecycleEventAdapters.create(placementFlow, coroutineScope));
+                stateStore, LifecycleEventAdapters.create(placementFlow, coroutineScope), collector);
 
         return bannerPresenter;
     }
@@ -106,10 +108,10 @@ public final class PlacementManager implements PlacementRegistry {
         PlacementEventFlow placementFlow = eventBus.getPlacementViewFlow(placementName);
         PlacementStateStore stateStore = ScriptBuilder.createViewStateStore$default(this.jsEngine, placementName, baseViewModelIdentifier, null, 8);
         JsEngine jsEngine = this.jsEngine;
-        CoroutineScopeOwner coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         ViewEventCollector collector = new ViewEventCollector(stateStore, coroutineScope);
         FilteredCollector collector2 = new FilteredCollector(stateStore, coroutineScope);
-        WebViewPresenter webViewPresenter = new WebViewPresenter(view, placementName, baseViewModelIdentifier, placementFlow, jsEngine, coroutineScope, stateStore, collector, collector2, LifecycleEventAdapters.create(placementFlow, coroutineScope));
+        HyprMXWebViewPresenter webViewPresenter = new HyprMXWebViewPresenter(view, placementName, baseViewModelIdentifier, placementFlow, jsEngine, coroutineScope, stateStore, collector, LifecycleEventAdapters.create(placementFlow, coroutineScope), collector2);
 
         return webViewPresenter;
     }

@@ -2,8 +2,17 @@ package unnamed;
 
 import com.hyprmx.android.sdk.utility.HyprMXLog;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.hyprmx.android.sdk.bus.HyprMXEventBus$postUpdate$1", f = "EventBus.kt", l = {}, m = "invokeSuspend")
-public final class PostUpdateContinuation extends SuspendLambda implements Operation {
+public final class PostUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String topic;
     public final String placementName;
     public final String data;
@@ -12,7 +21,7 @@ public final class PostUpdateContinuation extends SuspendLambda implements Opera
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PostUpdateContinuation) create((CoroutineScopeOwner) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PostUpdateContinuation) (Continuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -24,16 +33,16 @@ public final class PostUpdateContinuation extends SuspendLambda implements Opera
         HyprMXLog.d("postUpdate for " + topic + " and placement " + placementName + " with data " + data);
         String currentTopic = topic;
         // Topics are compared in a fixed order and only the first equal one receives the update.
-        if (KotlinIntrinsics.areEqual(currentTopic, eventBus.bannerFlow.getResolvedScript())) {
+        if (Intrinsics.areEqual(currentTopic, eventBus.bannerFlow.getResolvedScript())) {
             EventBusFlow flow = eventBus.bannerFlow;
             flow.postUpdate(placementName, instanceId, data);
-        } else if (KotlinIntrinsics.areEqual(currentTopic, eventBus.webViewFlow.getResolvedScript())) {
+        } else if (Intrinsics.areEqual(currentTopic, eventBus.webViewFlow.getResolvedScript())) {
             EventBusFlow flow = eventBus.webViewFlow;
             flow.postUpdate(placementName, instanceId, data);
-        } else if (KotlinIntrinsics.areEqual(currentTopic, eventBus.browserFlow.getResolvedScript())) {
+        } else if (Intrinsics.areEqual(currentTopic, eventBus.browserFlow.getResolvedScript())) {
             EventBusFlow flow = eventBus.browserFlow;
             flow.postUpdate(placementName, instanceId, data);
-        } else if (KotlinIntrinsics.areEqual(currentTopic, eventBus.fullscreenFlow.getResolvedScript())) {
+        } else if (Intrinsics.areEqual(currentTopic, eventBus.fullscreenFlow.getResolvedScript())) {
             EventBusFlow flow = eventBus.fullscreenFlow;
             flow.postUpdate(placementName, instanceId, data);
         } else {

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.lazy
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
@@ -13,6 +12,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlin.coroutines.CoroutineContext
+
+import org.json.JSONObject as ae2
+import org.json.JSONException as zd2
+import kotlin.lazy
 
 class PreferencesController(
     appContext: Context,
@@ -41,7 +44,7 @@ class PreferencesController(
     private val listeners = HashMap<String, String>()
 
     init {
-        jsEngine.addInterface(this, "HYPRSharedDataController")
+        jsEngine.addJavascriptInterface(this, "HYPRSharedDataController")
 
         launch(Dispatchers.Main) {
             preferences.registerOnSharedPreferenceChangeListener(this@PreferencesController)

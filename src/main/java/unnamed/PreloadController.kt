@@ -9,23 +9,29 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+import kotlinx.coroutines.Dispatchers
+import org.json.JSONObject as JsonObject
+
+/** The Kotlin form of JsonExtKt.getStringOrNull. */
+private fun JsonObject.getStringOrNull(key: String) = JsonExtKt.getStringOrNull(this, key)
+
 /**
  * JavaScript bridge for preload callbacks. Every async method launches on the injected
  * coroutineScope, so a call returns before its work finishes. The width and height defaults are
  * the screen size converted from pixels to dp.
  */
-class PreloadController(private val jsEngine: JsEngine,
+class PreloadController(val jsEngine: JsEngine,
                         private val clientErrorController: ClientErrorController,
                         private val cacheController: CacheController,
                         private val mraidController: MraidController,
                         private val imageCacheManager: ImageCache,
                         applicationContext: Context,
                         private val displayMetrics: DisplayMetrics = applicationContext.resources.displayMetrics,
-                        private val width: Int = DimensionUtils.convertPixelsToDp(
+                        val width: Int = DimensionUtils.convertPixelsToDp(
                             displayMetrics.widthPixels,
                             applicationContext
                         ),
-                        private val height: Int = DimensionUtils.convertPixelsToDp(
+                        val height: Int = DimensionUtils.convertPixelsToDp(
                             displayMetrics.heightPixels,
                             applicationContext
                         ),
@@ -45,9 +51,9 @@ class PreloadController(private val jsEngine: JsEngine,
             // Downloads already running for this adId are cancelled before the new asset is
             // queued.
             if (cancelExistingDownloads) {
-                cacheController.cancelAssetDownloads(adId)
+                cacheController.cancelDownloads(adId)
             }
-            cacheController.cacheAsset(assetURL, adId)
+            cacheController.startVideoCacheJob(assetURL, adId)
         }
     }
 
@@ -61,7 +67,7 @@ class PreloadController(private val jsEngine: JsEngine,
         HyprMXLog.d("commitVastOffer offerState=$adState adId=$adId")
         launch {
             val cacheEntity =
-                cacheController.getAdCacheEntity(adId)
+                cacheController.getAdCacheItem(adId)
             // Only identifier and the two tag failure counts use non-null getters; the other
             // fields may be stored as null.
             val offerJson = JsonObject(adState)
@@ -73,37 +79,37 @@ class PreloadController(private val jsEngine: JsEngine,
                 offerJson.getInt("tag_parse_failures")
             cacheEntity.tagDownloadFailures =
                 offerJson.getInt("tag_download_failures")
-            cacheEntity.vastJsonData =
+            cacheEntity.vastJSONData =
                 offerJson.getStringOrNull("vastJSONString")
             cacheEntity.mediaAssetUrl =
                 offerJson.getStringOrNull("mediaAssetURL")
             // The asset record found by identifier is changed in memory and persisted along with
             // the ad entity below. media_download_failures defaults to 0.
-            val cacheRecord = cacheEntity.cacheManager.findAssetEntity(cacheEntity.identifier)
+            val cacheRecord = cacheController.findAssetByAdId(cacheEntity.identifier)
             if (cacheRecord != null) {
                 offerJson.getStringOrNull("mediaAssetURL")
                     ?.also { mediaAssetUrl -> cacheRecord.assetUrl = mediaAssetUrl }
                 cacheRecord.mediaDownloadFailures =
                     offerJson.optInt("media_download_failures", 0)
             }
-            cacheController.saveAdCacheEntity(adId, cacheEntity)
+            cacheController.commitAd(adId, cacheEntity)
             // Without a media URL, the ad entity is the only thing saved.
             val mediaAssetURL = cacheEntity.mediaAssetUrl ?: return@launch
             val cacheRecordMedia =
-                cacheController.getAssetCacheEntity(mediaAssetURL)
+                cacheController.getAssetCacheItem(mediaAssetURL)
             val offerJsonMedia = JsonObject(adState)
             cacheRecordMedia.mediaDownloadFailures =
                 offerJsonMedia.optInt("media_download_failures")
             offerJsonMedia.getStringOrNull("mediaAssetURL")
                 ?.also { mediaAssetUrl -> cacheRecordMedia.assetUrl = mediaAssetUrl }
-            cacheController.saveAssetCacheEntity(mediaAssetURL, cacheRecordMedia)
+            cacheController.commitAsset(mediaAssetURL, cacheRecordMedia)
         }
     }
 
     @RetainMethodSignature
     fun onMraidOfferToPreload(adJSONString: String, placementName: String, ttl: Long, catalogFrameParams: String) {
         launch {
-            val outcome = Offer.Parser.instance.parse(adJSONString, true, clientErrorController)
+            val outcome = Offer.Parser.INSTANCE.parse(adJSONString, true, clientErrorController)
             if (outcome is Outcome.Success) {
                 val ad = outcome.value as MraidAd
                 val existing = mraidController.preloadControllers[placementName]
@@ -164,7 +170,7 @@ class PreloadController(private val jsEngine: JsEngine,
 
     @RetainMethodSignature
     fun removeVastOffer(adId: String) {
-        launch { cacheController.removeAdCacheEntity(adId) }
+        launch { cacheController.removeAd(adId) }
     }
 
     @RetainMethodSignature
@@ -172,7 +178,7 @@ class PreloadController(private val jsEngine: JsEngine,
         HyprMXLog.d("resetVastCache")
         // runBlocking blocks the calling bridge thread so the clear result can be returned
         // synchronously.
-        return runBlocking(l32.b()) { cacheController.clearCache() }
+        return runBlocking(Dispatchers.IO) { cacheController.clearCache() }
     }
 
     @RetainMethodSignature
@@ -181,13 +187,13 @@ class PreloadController(private val jsEngine: JsEngine,
             val offerJson = JsonObject(adToPreload)
             val adId = offerJson.getString("id")
 
-            val cacheEntity = cacheController.getAdCacheEntity(adId)
+            val cacheEntity = cacheController.getAdCacheItem(adId)
             val cachedVastJsonData = offerJson.optString("vast_tag_url")
             // An empty vast_tag_url keeps the stored url. The entity is saved only when the url
             // changes.
             if (cachedVastJsonData.length > 0 && cachedVastJsonData != cacheEntity.url) {
                 cacheEntity.url = cachedVastJsonData
-                cacheController.saveAdCacheEntity(adId, cacheEntity)
+                cacheController.commitAd(adId, cacheEntity)
             }
             val directive = cacheEntity.toJsonString()
             // Both JSON values are inserted into the script as object literals.

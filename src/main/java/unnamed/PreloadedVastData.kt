@@ -1,5 +1,8 @@
 package unnamed
 
+import org.json.JSONArray as JsonArray
+import org.json.JSONObject as JsonObject
+
 internal interface PreloadedVastData : ParamSource {
     val providers: CacheController2
 
@@ -8,7 +11,7 @@ internal interface PreloadedVastData : ParamSource {
             val preloadParameters = getPreloadParametersForAdId(adId)
             // With no cache entry for the ad, the object stays empty instead of holding an empty
             // "preloaded_ads" array.
-            if (preloadParameters.size() == 0) {
+            if (preloadParameters.length() == 0) {
                 return this
             }
             put("preloaded_ads", preloadParameters)
@@ -17,15 +20,15 @@ internal interface PreloadedVastData : ParamSource {
     suspend fun getPreloadParametersForAdId(adId: String): JsonArray =
         JsonArray().apply {
             // Holds at most one element: the entry for adId, or nothing if absent.
-            providers.entries[adId]
+            providers.getAdCacheMap()[adId]
                 ?.getParameters()
-                ?.let(::add)
+                ?.let { put(it) }
         }
 
     suspend fun getAllPreloadParameters(): JsonArray =
         JsonArray().apply {
-            providers.entries.forEach { (_, cacheEntry) ->
-                add(cacheEntry.getParameters())
+            providers.getAdCacheMap().forEach { (_, cacheEntry) ->
+                put(cacheEntry.getParameters())
             }
         }
 
@@ -33,7 +36,7 @@ internal interface PreloadedVastData : ParamSource {
         JsonObject().apply {
             val preloadParameters = getAllPreloadParameters()
             // Omits "preloaded_ads" entirely when nothing is cached.
-            if (preloadParameters.size() == 0) {
+            if (preloadParameters.length() == 0) {
                 return this
             }
             put("preloaded_ads", preloadParameters)

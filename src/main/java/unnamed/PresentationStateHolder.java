@@ -2,6 +2,8 @@ package unnamed;
 
 import com.hyprmx.android.sdk.utility.HyprMXLog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the current ad state, which starts at Default, and logs the presentation status on each
  * change.
@@ -10,10 +12,10 @@ public final class PresentationStateHolder implements AdStateTracker {
     public AdState adState = AdState.Default.INSTANCE;
 
     @Override
-    public void setAdState(AdState adState) {
-        KotlinIntrinsics.checkNotNullParameter(adState, "adState");
+    public void updateAdState(AdState adState) {
+        Intrinsics.checkNotNullParameter(adState, "adState");
         this.adState = adState;
-        HyprMXLog.d(KotlinIntrinsics.stringPlus("Ad State set to:  ", adState.presentationStatus));
+        HyprMXLog.d(Intrinsics.stringPlus("Ad State set to:  ", adState.presentationStatus));
     }
 
     @Override

@@ -12,7 +12,7 @@ class RemoveAssetFromDiskCoroutine(
      */
     suspend fun execute() {
         HyprMXLog.d("Removing asset from disk with key: $assetKey")
-        val isSuccess = cacheController.diskLruCacheHelper.removeAsset(assetKey)
+        val isSuccess = cacheController.diskLruCacheHelper.removeFromDiskCache(assetKey)
         if (!isSuccess) {
             val errorMessage = "There was an error removing the asset with assetKey: $assetKey"
             HyprMXLog.e(errorMessage)

@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import org.json.JSONObject;
-import org.json.JSONException;
-
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
+import org.json.JSONException;
 
 public final class RequestConfigJsonKt {
    /**

@@ -15,7 +15,7 @@ internal class RequiredInfoPresentationCoroutine constructor(
             StaticParamSource("userInfoSubmission")
         )
 
-        presenter.activityResultListener.handleResult(
+        presenter.activityResultListener.notifyRequiredInfoCompleted(
             ParamMerger(*sources).getParameters().toString()
         )
     }

@@ -2,24 +2,31 @@ package unnamed;
 
 import android.content.SharedPreferences.Editor;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(
 		c = "com.hyprmx.android.sdk.core.HyprMXController$saveInitializationData$2",
 		f = "HyprMXController.kt",
 		l = {},
 		m = "invokeSuspend"
 )
-public final class SaveInitializationData extends SuspendLambda implements Function2 {
+public final class SaveInitializationData extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final SdkCoreController controller;
 	public final String distributorId;
 	public final String userId;
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		CoroutineUtils.getCoroutineSuspended();
+		IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		// Rethrows a failed result before anything is written.
 		ResultKt.throwOnFailure(result);
 		// Mode 0 is MODE_PRIVATE, so the file is readable only by this app.
-		Editor editor = this.controller.applicationModule.getContext().getSharedPreferences("hyprmx_prefs_internal", 0).edit();
+		Editor editor = this.controller.getApplicationModule().getContext().getSharedPreferences("hyprmx_prefs_internal", 0).edit();
 		// Both keys go in one edit. apply() commits in memory now and writes to disk
 		// asynchronously. A null value removes its key.
 		editor.putString("distributor_id", this.distributorId).putString("user_id", this.userId).apply();

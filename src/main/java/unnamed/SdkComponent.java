@@ -7,6 +7,9 @@ import com.hyprmx.android.sdk.consent.ConsentStatus;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Single access point for the SDK's shared services, state and factories.
  */
@@ -17,38 +20,40 @@ public interface SdkComponent {
      * The component passes itself in, along with the offer, listener, HTML strings, event flow,
      * config and state tracker.
      */
-    AdView createAdView(SdkComponent sdkComponent, Offer offer, ActivityResultListener activityResultListener, String html, String str2, String str3, EventFlow<? extends OfferEvent> eventFlow, AdUnitConfig adUnitConfig, AdStateTracker adStateTracker);
+    AdViewController createAdView(SdkComponent sdkComponent, Offer offer, ActivityResultListener activityResultListener, String html, String str2, String str3, Flow<? extends OfferEvent> eventFlow, AdUnitConfig adUnitConfig, AdStateTracker adStateTracker);
     JsEngine getJsBridge();
     ConsentStatus getConsentStatus();
     NetworkController getViewState();
     PreloadedVastData getTimer();
     PlacementRegistry getPlacementStore();
     String getSessionId();
-    void setUserData(UserData userData);
-    EventBus getEventBus();
-    UserData getSettings();
+    void setUserData(UserSettings userData);
+    EventDispatcher getEventBus();
+    UserSettings getSettings();
     ClientErrorController2 getOmSdk();
     /**
      * Builds an ad session from the listener, config, platform data, preloaded VAST data, UI
      * components and title sources.
      */
-    AdSession createAdSession(ActivityResultListener activityResultListener, ConfigSnapshot configSnapshot, PlatformData platformData, PreloadedVastData preloadedVastData, UiComponents uiComponents, List<? extends TitleNameSource> list);
+    AdSessionModule createAdSession(ActivityResultListener activityResultListener, ConfigSnapshot configSnapshot, PlatformData platformData, PreloadedVastData preloadedVastData, UiComponents uiComponents, List<? extends RequiredInfo> list);
     PlatformData getClientInfo();
     ConsentManager getConfig();
     PreloadController getLogger();
     String getUserId();
-    Schedulers getSchedulers();
+    SchedulerProvider getSchedulers();
     NetworkStatus getNetworkStatus();
     MraidController getStorage();
-    Metrics getMetrics();
+    MetricsTracker getMetrics();
     Context getContext();
     StorePictureManager getLifecycle();
     ConfigSnapshot getAppInfo();
     ThreadAssert getThreadAssert();
     DeviceInfo getDeviceInfo();
     FileCache getFileCache();
+    BidManager getBidManager();
+    ImageCache getImageCacheManager();
     CacheController2 getAssets();
-    CoroutineScopeOwner getClock();
+    CoroutineScope getClock();
     com.hyprmx.android.sdk.powersavemode.a getPowerSaveMode();
     EventBus2 getNetworkClient();
     Renderer getRenderer();

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import org.json.JSONException as zd2
+
 /**
  * Delegates SdkComponent and BidManager to applicationModule and uses applicationModule.clock as
  * its CoroutineScope, so every launch here runs in that scope and ends once cleanup cancels clock.
@@ -26,7 +28,7 @@ internal class SdkCoreController(
     distributorId: String,
     userId: String,
     consentStatus: ConsentStatus,
-    private val applicationModule: SdkComponent = ApplicationModule(
+    val applicationModule: SdkComponent = ApplicationModule(
         context.applicationContext,
         distributorId,
         userId,
@@ -38,7 +40,7 @@ internal class SdkCoreController(
     PresentationDelegator,
     BidManager by applicationModule.bidManager,
     CoroutineScope by applicationModule.clock {
-    lateinit var presentationController: PresentationEventListener
+    lateinit var presentationController: PresentationController
 
     var initializationState: HyprMXState = HyprMXState.NOT_INITIALIZED
         private set
@@ -114,7 +116,7 @@ internal class SdkCoreController(
             }
 
         // The core JS has to evaluate before any later step that calls into the JS engine.
-        if (!jsBridge.evaluate(coreJS)) {
+        if (jsBridge.evaluate(coreJS) != true) {
             HyprMXLog.e("There was a failure loading the shared JS")
             updateInitializationState(HyprMXState.INITIALIZATION_FAILED)
             return InitResult.Failure
@@ -123,11 +125,11 @@ internal class SdkCoreController(
         HyprMXLog.d("Shared JS successfully loaded")
 
         withContext(Dispatchers.Default) { clientInfo.initGaid(context) }
-        assets.attach(schedulers)
+        assets.initialize()
 
         withContext(Dispatchers.Default) { imageCacheManager.initCache() }
 
-        config.load()
+        config.fetchConsent()
 
         // width and height come from logger through `with`.
         with(logger) {
@@ -320,11 +322,11 @@ internal class SdkCoreController(
                 )
                 // The session initializes in its own scope, and this method returns without
                 // waiting for it.
-                newSession.launch { newSession.initializeLambda() }
+                newSession.launch { initializeScript(newSession) }
                 session = newSession
             }
         }
-        userData = session
+        setUserData(session)
     }
 
     override fun onSharingEndpointReceived(sharingEndpoint: String) {
@@ -338,7 +340,7 @@ internal class SdkCoreController(
     override fun showAd(placementName: String) {
         // Throws ClassCastException if eventBus returns a Placement that is not a Placement2.
         val placement = getPlacement(placementName) as Placement2
-        launch { presentationController.showAd(placement) }
+        launch { presentationController.showFullscreenAd(placement) }
     }
 
     override fun onDurationUpdateEndpointReceived(durationUpdateEndpoint: String) {

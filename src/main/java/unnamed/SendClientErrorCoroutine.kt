@@ -2,6 +2,8 @@ package unnamed
 
 import com.hyprmx.android.sdk.utility.HyprMXLog
 
+import org.json.JSONException as JsonException
+
 suspend fun ClientErrorController.sendClientErrorCoroutine(errorTypeKey: String, message: String, severity: Int) {
     // Every capture is logged, whatever its severity.
     HyprMXLog.d(
@@ -14,23 +16,23 @@ suspend fun ClientErrorController.sendClientErrorCoroutine(errorTypeKey: String,
     )
 
     // errors below the minimum severity are only logged
-    if (severity < b) {
+    if (severity < maxRetries) {
         return
     }
 
     try {
-        val errorMap = c.a()
+        val errorMap = queryParams.getParameters()
         errorMap.put("errorMessage", message)
         errorMap.put("errorTypeKey", errorTypeKey)
         // Sends the whole accumulated log buffer, not just this message.
         errorMap.put("value", HyprMXLog.loggedMessages)
-        val response = d.b(a, errorMap.toString())
+        val response = networkController.postRequest(endpoint, errorMap.toString())
         // If the send fails, no log line is written.
-        if (response.b()) {
+        if (response.isSuccessful) {
             HyprMXLog.d("Successfully sent client error captures")
         }
     } catch (e: JsonException) {
         // A JSON error goes to e instead of propagating.
-        this.e.shouldNeverBeCalled(e.message)
+        threadAssert.shouldNeverBeCalled(e.message)
     }
 }

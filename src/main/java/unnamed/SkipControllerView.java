@@ -16,6 +16,8 @@ import com.hyprmx.android.sdk.assert_.ThreadAssert;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SkipControllerView extends RelativeLayout {
     /**
      * Callback interface for shown, hidden and onSkip events.
@@ -85,7 +87,7 @@ public final class SkipControllerView extends RelativeLayout {
     }
 
     public final void setSkipControllerListener(SkipControllerListener listener) {
-        ey1.e(listener, "skipControllerListener");
+        Intrinsics.checkNotNullParameter(listener, "skipControllerListener");
         this.skipControllerListener = listener;
     }
 
@@ -131,8 +133,8 @@ public final class SkipControllerView extends RelativeLayout {
     public SkipControllerView(Context context, int skipOffset, ThreadAssert threadAssert) {
         super(context);
 
-        ey1.e(context, "context");
-        ey1.e(threadAssert, "assert");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(threadAssert, "assert");
 
         // skipOffset and threadAssert are assigned before createSkipLabel(), which needs
         // threadAssert.

@@ -7,11 +7,28 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import kotlinx.coroutines.CoroutineScope
+import java.io.IOException
+
 internal class StorageHelper(
-    private val applicationContext: Context,
+    @JvmField val applicationContext: Context,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : CoreJsStorage {
     private var cachedCoreJs: String? = null
+
+    /** Set by CoreJsFilePathLoader on first use. */
+    @JvmField
+    var coreJSFilePath: String? = null
+
+    private suspend fun coreJSFilePath(): String =
+        withContext(ioDispatcher, CoreJsFilePathLoader(this, null) as suspend CoroutineScope.() -> String)
+
+    /** The stored core script, or null when it can't be read. */
+    private fun coreJSFromFile(): String? = try {
+        coreJSFilePath?.let { File(it).readText() }
+    } catch (e: IOException) {
+        null
+    }
 
     /**
      * Returns true if the Core JS file exists on disk

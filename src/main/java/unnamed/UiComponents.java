@@ -1,11 +1,10 @@
 package unnamed;
 
-import org.json.JSONException;
+import com.hyprmx.android.sdk.utility.HyprMXLog;
 
+import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
-
-import com.hyprmx.android.sdk.utility.HyprMXLog;
 
 /**
  * Describes the no-ad screen and the user info form.

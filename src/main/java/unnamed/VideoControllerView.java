@@ -20,6 +20,9 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Graphical representation of the video controls.
  */

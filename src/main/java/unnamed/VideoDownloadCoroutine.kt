@@ -5,11 +5,17 @@ import android.os.StatFs
 import com.hyprmx.android.sdk.utility.HyprMXLog
 import java.security.MessageDigest
 
+import unnamed.CacheResult.CacheSuccess
+import unnamed.CacheResult.CacheFailure
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
+
 internal suspend fun downloadVideo(scope: CoroutineScopeOwner, url: String, cacheManager: VideoCacheManagerImpl): CacheResult {
     HyprMXLog.d("Starting video download.")
     try {
         // The cache key is the hex MD5 of the UTF-8 URL, so one URL always maps to one entry.
-        val cacheKey = MessageDigest.getInstance("MD5").digest(url.toByteArray(Charsets.UTF_8)).joinToString("", "", "", -1, "", HexFormatter::format)
+        val cacheKey = MessageDigest.getInstance("MD5").digest(url.toByteArray(Charsets.UTF_8)).joinToString("", "", "", -1, "") { HexFormatter.INSTANCE.invoke(it) as String }
 
         with(cacheManager) {
             // This clears any earlier entry, so a stale or partial file cannot remain under this
@@ -27,9 +33,9 @@ internal suspend fun downloadVideo(scope: CoroutineScopeOwner, url: String, cach
                     // partition.
                     if (result.contentLength < availableDiskSpace) {
                         val completedSize = diskCache.cachedSize(cacheKey)
-                        val canPlay = CoroutineLauncher.withContext(DispatcherProvider.io(),
-                            VideoPlayableContinuation(cacheManager, cacheKey)
-                        )
+                        val canPlay = withContext(DispatcherProvider.io) {
+                            cacheManager.isVideoPlayable(cacheKey)
+                        }
                         // Any size mismatch counts as an incomplete download and falls through to
                         // CacheFailure(true).
                         if( completedSize == result.contentLength){
@@ -40,7 +46,7 @@ internal suspend fun downloadVideo(scope: CoroutineScopeOwner, url: String, cach
                             )
                         }
                     } else {
-                        errorReporter.report(ErrorType.HYPRErrorTypeVastCachingAssetError,
+                        errorReporter.reportError(ErrorType.HYPRErrorTypeVastCachingAssetError,
                             "Failed to cache vast video. Insufficient storage. \n                  Free space left: $availableDiskSpace, \n                  video length: ${result.contentLength}, \n                  video url: $url".trimMargin(),
                             4
                         )

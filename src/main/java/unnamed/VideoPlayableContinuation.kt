@@ -11,7 +11,7 @@ internal suspend inline fun VideoCacheHost.isVideoPlayable(assetKey: String): Bo
     return if (!VideoValidator.isPlayable(path)) {
         val errorMessage = "Video NOT playable with asset key: $assetKey"
         HyprMXLog.e(errorMessage)
-        errorReporter.report(
+        errorReporter.reportError(
             ErrorType.HYPRErrorTypeVastCachingAssetError,
             errorMessage,
             4

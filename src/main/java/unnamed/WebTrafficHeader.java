@@ -1,10 +1,10 @@
 package unnamed;
 
+import java.io.Serializable;
+
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import org.json.JSONException;
-
-import java.io.Serializable;
 
 /**
  * The configuration of the web traffic header UI.

@@ -4,6 +4,8 @@ import com.hyprmx.android.sdk.utility.HyprMXLog;
 
 import java.util.UnknownFormatConversionException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each show method hides the competing header controls first, so only one action control is
  * visible at a time.
@@ -25,9 +27,9 @@ public final class WebTrafficHeaderPresenter implements HeaderPresenter {
             WebTrafficHeaderView webTrafficHeaderView,
             boolean showCloseButton,
             NavigationPresenter navigationPresenter) {
-        Intrinsics.e(headerUIModel, "headerUIModel");
-        Intrinsics.e(webTrafficHeaderView, "webTrafficHeaderView");
-        Intrinsics.e(navigationPresenter, "navigationPresenter");
+        Intrinsics.checkNotNullParameter(headerUIModel, "headerUIModel");
+        Intrinsics.checkNotNullParameter(webTrafficHeaderView, "webTrafficHeaderView");
+        Intrinsics.checkNotNullParameter(navigationPresenter, "navigationPresenter");
         this.headerUIModel = headerUIModel;
         this.webTrafficHeaderView = webTrafficHeaderView;
         this.navigationPresenter = navigationPresenter;
@@ -50,7 +52,7 @@ public final class WebTrafficHeaderPresenter implements HeaderPresenter {
 
     @Override
     public void showCountDown(String time) {
-        Intrinsics.e(time, "time");
+        Intrinsics.checkNotNullParameter(time, "time");
         // The countdown takes the place of the finish button, the next button and the spinner.
         webTrafficHeaderView.hideFinishButton();
         webTrafficHeaderView.hideNextButton();
@@ -60,7 +62,7 @@ public final class WebTrafficHeaderPresenter implements HeaderPresenter {
         // errors propagate.
         try {
             time = String.format(headerUIModel.countDownText, time);
-            Intrinsics.d(time, "java.lang.String.format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(time, "java.lang.String.format(this, *args)");
         } catch (UnknownFormatConversionException e) {
             HyprMXLog.e("UnknownFormatConversionException formatting time.  Using default time format.");
         }

@@ -6,12 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-/** Rules of the copied HyprMX pieces that their callers rely on: the JSON they read. */
+/**
+ * Rules of the copied HyprMX pieces that their callers rely on: the JSON they read. Robolectric
+ * hosts them, since the SDK logs through android.util.Log.
+ */
+@RunWith(RobolectricTestRunner.class)
 public class HyprMXPiecesTest {
 
     @Test
@@ -83,5 +91,29 @@ public class HyprMXPiecesTest {
 
         VastAd unskippable = VastAd.VastAdParser.parse(new JSONObject("{\"Ad\":{\"Linear\":{\"Duration\":5000,\"skipoffset\":5000}}}"));
         assertFalse(unskippable.isSkippable());
+    }
+
+    @Test
+    public void offerIsWrappedByTypeAndAFailedParseIsReported() {
+        List<String> reports = new ArrayList<>();
+        ClientErrorController2 errors = (type, message, severity) -> reports.add(type + ":" + severity);
+
+        Outcome<Offer> web = Offer.Parser.INSTANCE.parse("{\"id\":\"w1\",\"type\":\"web_traffic\","
+                + "\"allowed_orientation\":\"landscape\"}", false, errors);
+        WebTrafficOffer webOffer = (WebTrafficOffer) ((Outcome.Success<Offer>) web).value;
+        assertEquals("w1", webOffer.getId());
+        assertEquals(Orientation.LANDSCAPE, webOffer.getAllowedOrientation());
+        assertEquals(8, webOffer.getInitiationTimeoutSeconds());
+        assertEquals(webOffer.getHeader().getBgColor(), webOffer.getFooter().getBackgroundColor());
+
+        Outcome<Offer> mraid = Offer.Parser.INSTANCE.parse("{\"id\":\"m1\",\"type\":\"mraid\","
+                + "\"offer_initiation_timeout_in_seconds\":5,\"preload_player_url\":\"https://p\"}", false, errors);
+        MraidAd mraidAd = (MraidAd) ((Outcome.Success<Offer>) mraid).value;
+        assertEquals(5, mraidAd.getReadyTimeout());
+        assertEquals("https://p", mraidAd.getUrl());
+        assertTrue(reports.isEmpty());
+
+        assertTrue(Offer.Parser.INSTANCE.parse("{\"type\":\"mraid\"}", false, errors) instanceof Outcome.Failure);
+        assertEquals(Collections.singletonList("HYPRErrorTypeJSONParsingFailure:2"), reports);
     }
 }

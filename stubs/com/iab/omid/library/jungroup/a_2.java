@@ -1,0 +1,11 @@
+// Stands in for HyprMX's copy of the IAB Open Measurement SDK (com.iab.omid.library.jungroup; not
+// served by any registry): only the members that adsession/b and adsession/l and the HyprMX pieces
+// in src/main/java/unnamed call. It measures nothing.
+package com.iab.omid.library.jungroup;
+
+public final class a_2 {
+    /** The SDK's activation state. */
+    public static final class a_4 {
+        public static boolean a;
+    }
+}

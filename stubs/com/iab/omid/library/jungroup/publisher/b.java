@@ -1,0 +1,10 @@
+// Stands in for HyprMX's copy of the IAB Open Measurement SDK (com.iab.omid.library.jungroup; not
+// served by any registry): only the members that adsession/b and adsession/l and the HyprMX pieces
+// in src/main/java/unnamed call. It measures nothing.
+package com.iab.omid.library.jungroup.publisher;
+
+/** The publisher of HTML and JavaScript sessions. */
+public final class b extends a {
+    public b(String webView) {
+    }
+}

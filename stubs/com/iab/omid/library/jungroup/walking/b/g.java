@@ -1,0 +1,13 @@
+// Stands in for HyprMX's copy of the IAB Open Measurement SDK (com.iab.omid.library.jungroup; not
+// served by any registry): only the members that adsession/b and adsession/l and the HyprMX pieces
+// in src/main/java/unnamed call. It measures nothing.
+package com.iab.omid.library.jungroup.walking.b;
+
+/** Starts walking the view tree of the running sessions. */
+public final class g {
+    private g() {
+    }
+
+    public static void a() {
+    }
+}
