@@ -2,8 +2,7 @@
 // the copied HyprMX pieces in src/main/java/unnamed call.
 package com.hyprmx.android.sdk.utility
 
-/** The SDK's server; the system property hyprmx.url points it elsewhere. */
+/** The SDK's server, which is not reachable here (a reserved name). */
 object HyprMXProperties {
-    val baseUrl: String
-        get() = System.getProperty("hyprmx.url", "https://hyprmx.invalid")
+    val baseUrl: String = "https://hyprmx.invalid"
 }
