@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /** Formats a byte as two lowercase hex digits. */
 public final class HexFormatter extends Lambda
         implements Function1 {
