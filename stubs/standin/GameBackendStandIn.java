@@ -6,7 +6,9 @@
 // accounts and their passwords, the codes it issues and checks, sessions, referrals and pairings,
 // profile fields, the Facebook and Google accounts associated with users, reminders between
 // referrals and messages to support, and it compares the app's version with the versions it is
-// given. Of UserApi it does not serve yet /getTermsAndConditionsEstablished,
+// given. It plays the game of unnamed/GameApi: each user's games left, the game in play (the
+// prizes placed in its boxes when it starts, the player's box, the boxes opened, the bank's
+// offers, the last move) and the user's finished games. Of UserApi it does not serve yet /getTermsAndConditionsEstablished,
 // /pairUserWithDifferentAccount and /getRewardForFacebookLogin. Replies use the app's envelope:
 // {"data": ...} or {"error": {statusCode, statusText, statusDesc}}.
 package standin;
@@ -66,6 +68,10 @@ public final class GameBackendStandIn {
         final Set<String> remindedBy = new HashSet<>();
         boolean isNew = true;
         int credits;
+        // The game: games the user may still start, the game in play, finished games newest first.
+        int gamesLeft = Game.GAMES_PER_USER;
+        Game game;
+        final List<JsonObject> previousGames = new ArrayList<>();
 
         UserRecord(String id, String externalId) {
             this.id = id;
@@ -83,6 +89,56 @@ public final class GameBackendStandIn {
             this.username = username;
             this.password = password;
             this.userId = userId;
+        }
+    }
+
+    /**
+     * A game: the prizes placed in its boxes when it starts (box n holds prizeInBox[n - 1]), the
+     * player's box, the boxes opened, the bank's offer waiting for an answer and the highest one
+     * made. The bank offers after each round of openings: after 6, 11, 15, 18, 20 and 22 boxes.
+     * The 22nd leaves one box besides the player's, so declining that offer asks for the last
+     * move. The offer is the mean of the prizes still closed (the player's box among them) times
+     * 0.3 for the first offer, 0.1 more for each later one, rounded down to whole dollars.
+     */
+    private static final class Game {
+        static final int GAMES_PER_USER = 4;
+        static final int[] PRIZES = {1, 5, 10, 25, 50, 75, 100, 200, 300, 400, 500, 750,
+                1000, 2500, 5000, 7500, 10000, 25000, 50000, 75000, 100000, 200000, 300000, 500000};
+        static final int[] OFFER_AFTER = {6, 11, 15, 18, 20, 22};
+
+        final String id;
+        final int[] prizeInBox = new int[PRIZES.length];
+        final boolean[] opened = new boolean[PRIZES.length];
+        int myBox;
+        int openedCount;
+        Integer bankOffer;
+        int offersMade;
+        int maxOffer;
+        boolean lastMove;
+        String title;
+        String content;
+
+        Game(String id, int myBox, SecureRandom random) {
+            this.id = id;
+            this.myBox = myBox;
+            List<Integer> prizes = new ArrayList<>();
+            for (int prize : PRIZES) prizes.add(prize);
+            java.util.Collections.shuffle(prizes, random);
+            for (int i = 0; i < prizeInBox.length; i++) prizeInBox[i] = prizes.get(i);
+        }
+
+        boolean isBox(int box) {
+            return box >= 1 && box <= prizeInBox.length;
+        }
+
+        int closedOthers() {
+            return prizeInBox.length - 1 - openedCount;
+        }
+
+        int offer() {
+            long sum = 0;
+            for (int i = 0; i < prizeInBox.length; i++) if (!opened[i]) sum += prizeInBox[i];
+            return (int) (sum * (3 + offersMade) / (10L * (prizeInBox.length - openedCount)));
         }
     }
 
@@ -181,6 +237,15 @@ public final class GameBackendStandIn {
             case "/sendNotificationToRefferal": return remindReferral(body);
             case "/getUserNotificationsEstablished": return notificationsOf(body);
             case "/sendMessageEstablished": return sendMessage(body);
+            // The game (GameApi)
+            case "/startNewGame": return startNewGame(body);
+            case "/openBox": return openBox(body);
+            case "/changeBoxNumber": return changeBoxNumber(body);
+            case "/declineOffer": return declineOffer(body);
+            case "/acceptOffer": return acceptOffer(body);
+            case "/finishGameWithBox": return finishGameWithBox(body);
+            case "/getUser": return getUser(body);
+            case "/getPreviousGames": return previousGames(body);
             default: return error(NOT_FOUND, "Not found", "No endpoint " + path);
         }
     }
@@ -446,6 +511,167 @@ public final class GameBackendStandIn {
         return userBySocial.get(network + ":" + externalId);
     }
 
+    // The game (GameApi): each answer is the game as it stands (gameJson) or, once it ends, what
+    // the player won.
+
+    private JsonObject startNewGame(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        if (user.game != null) return error(BAD_REQUEST, "Game in progress", "Finish the game in progress first");
+        if (user.gamesLeft <= 0) return error(BAD_REQUEST, "No games left", "No games left");
+        int box = body.get("boxNumber").getAsInt();
+        if (box < 1 || box > Game.PRIZES.length) return error(BAD_REQUEST, "Bad request", "No box " + box);
+        user.gamesLeft--;
+        user.game = new Game("game" + hex(8), box, random);
+        return ok(gameJson(user.game));
+    }
+
+    private JsonObject openBox(JsonObject body) {
+        UserRecord user = playerOf(text(body, "gameId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such game");
+        Game game = user.game;
+        int box = body.get("boxNumber").getAsInt();
+        if (game.bankOffer != null || game.lastMove) return error(BAD_REQUEST, "Bad request", "The bank waits for an answer");
+        if (!game.isBox(box) || box == game.myBox || game.opened[box - 1]) {
+            return error(BAD_REQUEST, "Bad request", "Box " + box + " can't be opened");
+        }
+        game.opened[box - 1] = true;
+        game.openedCount++;
+        game.title = "Box " + box;
+        game.content = "$" + game.prizeInBox[box - 1];
+        if (game.offersMade < Game.OFFER_AFTER.length && game.openedCount == Game.OFFER_AFTER[game.offersMade]) {
+            game.bankOffer = game.offer();
+            game.offersMade++;
+            game.maxOffer = Math.max(game.maxOffer, game.bankOffer);
+        }
+        return ok(gameJson(game));
+    }
+
+    private JsonObject changeBoxNumber(JsonObject body) {
+        UserRecord user = playerOf(text(body, "gameId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such game");
+        Game game = user.game;
+        int box = body.get("boxNumber").getAsInt();
+        if (game.bankOffer != null || game.lastMove || !game.isBox(box) || game.opened[box - 1]) {
+            return error(BAD_REQUEST, "Bad request", "Box " + box + " can't be taken");
+        }
+        game.myBox = box;
+        game.title = null;
+        game.content = null;
+        return ok(gameJson(game));
+    }
+
+    private JsonObject declineOffer(JsonObject body) {
+        UserRecord user = playerOf(text(body, "gameId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such game");
+        Game game = user.game;
+        if (game.bankOffer == null) return error(BAD_REQUEST, "Bad request", "No offer to decline");
+        game.bankOffer = null;
+        game.lastMove = game.closedOthers() == 1;
+        game.title = null;
+        game.content = null;
+        return ok(gameJson(game));
+    }
+
+    /** Takes the bank's offer; one taken after a rewarded video (isPromo) is 10% higher. */
+    private JsonObject acceptOffer(JsonObject body) {
+        UserRecord user = playerOf(text(body, "gameId"));
+        if (user == null || !user.id.equals(text(body, "userId"))) return error(NOT_FOUND, "Not found", "No such game");
+        Integer offer = user.game.bankOffer;
+        if (offer == null) return error(BAD_REQUEST, "Bad request", "No offer to accept");
+        boolean promo = body.has("isPromo") && body.get("isPromo").getAsBoolean();
+        return finishGame(user, promo ? offer + offer / 10 : offer);
+    }
+
+    /** At the last move: ends the game with the player's box or the one other box left. */
+    private JsonObject finishGameWithBox(JsonObject body) {
+        UserRecord user = playerOf(text(body, "gameId"));
+        if (user == null || !user.id.equals(text(body, "userId"))) return error(NOT_FOUND, "Not found", "No such game");
+        Game game = user.game;
+        int box = body.get("boxNumber").getAsInt();
+        if (!game.lastMove || !game.isBox(box) || game.opened[box - 1]) {
+            return error(BAD_REQUEST, "Bad request", "Box " + box + " can't end the game");
+        }
+        game.myBox = box;
+        return finishGame(user, game.prizeInBox[box - 1]);
+    }
+
+    /** The game ends with what the player won, and is kept among the user's previous games. */
+    private JsonObject finishGame(UserRecord user, int wonAmount) {
+        Game game = user.game;
+        JsonObject previous = new JsonObject();
+        previous.addProperty("boxNumber", game.myBox);
+        previous.addProperty("boxPrize", game.prizeInBox[game.myBox - 1]);
+        previous.addProperty("maxOffer", game.maxOffer);
+        previous.addProperty("wonAmount", wonAmount);
+        // One XP for each box the player opened.
+        previous.addProperty("xpEarned", (double) game.openedCount);
+        user.previousGames.add(0, previous);
+        user.game = null;
+        JsonObject end = new JsonObject();
+        end.addProperty("wonAmount", wonAmount);
+        return ok(end);
+    }
+
+    private JsonObject getUser(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        return ok(userJson(user));
+    }
+
+    private JsonObject previousGames(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        JsonArray list = new JsonArray();
+        for (JsonObject game : user.previousGames) list.add(game.deepCopy());
+        return ok(list);
+    }
+
+    /** The user whose game in play has this id, or null. */
+    private UserRecord playerOf(String gameId) {
+        for (UserRecord user : users.values()) {
+            if (user.game != null && user.game.id.equals(gameId)) return user;
+        }
+        return null;
+    }
+
+    /** A game as the app reads it (BoxResponse): its boxes in order, its prizes from the lowest. */
+    private JsonObject gameJson(Game game) {
+        JsonArray boxes = new JsonArray();
+        for (int i = 0; i < game.prizeInBox.length; i++) {
+            JsonObject box = new JsonObject();
+            box.addProperty("boxTitle", "Box " + (i + 1));
+            box.addProperty("isOpened", game.opened[i]);
+            box.addProperty("boxNumber", i + 1);
+            box.addProperty("openedPrize", game.opened[i] ? game.prizeInBox[i] : 0);
+            boxes.add(box);
+        }
+        JsonArray prizes = new JsonArray();
+        for (int prize : Game.PRIZES) {
+            boolean claimed = false;
+            for (int i = 0; i < game.prizeInBox.length; i++) claimed |= game.opened[i] && game.prizeInBox[i] == prize;
+            JsonObject amount = new JsonObject();
+            amount.addProperty("amount", prize);
+            amount.addProperty("isClaimed", claimed);
+            prizes.add(amount);
+        }
+        int toOpen = game.offersMade < Game.OFFER_AFTER.length ? Game.OFFER_AFTER[game.offersMade] - game.openedCount : 0;
+        JsonObject json = new JsonObject();
+        json.addProperty("gameId", game.id);
+        json.addProperty("myBoxNumber", game.myBox);
+        json.addProperty("bankOffer", game.bankOffer);
+        json.addProperty("state", game.bankOffer != null ? "The bank is calling"
+                : game.lastMove ? "Last move" : "Open " + toOpen + (toOpen == 1 ? " box" : " boxes"));
+        json.addProperty("lastMove", game.lastMove);
+        json.addProperty("inProgress", true);
+        json.addProperty("completed", false);
+        json.addProperty("title", game.title);
+        json.addProperty("content", game.content);
+        json.add("boxes", boxes);
+        json.add("prizes", prizes);
+        return json;
+    }
+
     private UserRecord newUser() {
         UserRecord user = new UserRecord(hex(12), "ext" + hex(8));
         users.put(user.id, user);
@@ -505,7 +731,8 @@ public final class GameBackendStandIn {
         json.addProperty("currentLevel", 1);
         json.addProperty("lifetimeXp", "0");
         json.addProperty("canUnpair", user.pairedWith != null);
-        json.add("game", JsonNull.INSTANCE);
+        json.addProperty("gamesLeft", user.gamesLeft);
+        json.add("game", user.game == null ? JsonNull.INSTANCE : gameJson(user.game));
         return json;
     }
 

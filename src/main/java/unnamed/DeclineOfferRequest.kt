@@ -3,9 +3,10 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /**
- * Its caller, MainApiClient.endGameSession, sends the active minutes with the game id.
+ * Its caller, MainApiClient.endGameSession, sends the bank offer declined (BankOfferFragment's
+ * bankOffer) with the game id.
  */
 data class DeclineOfferRequest(
     @SerializedName("gameId") val gameId: String,
-    @SerializedName("minutesActive") val minutesActive: Int
+    @SerializedName("bankOffer") val bankOffer: Int
 )

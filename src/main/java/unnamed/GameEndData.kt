@@ -1,7 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The backend's answer when a game ends (GameApi.acceptOffer, finishGameWithBox); the game-end
- * screen binds it whole, and no caller reads a field of it yet.
+ * The backend's answer when a game ends (GameApi.acceptOffer, finishGameWithBox): what the player
+ * won, which the game-end screen shows.
  */
-class GameEndData
+data class GameEndData(
+    @SerializedName("wonAmount") val wonAmount: Int
+)
