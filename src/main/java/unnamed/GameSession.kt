@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * The game being played on this device: active from startSession until endSession, which tells
+ * The game being played on this device: active from its start (BankOfferFlow.start, or
+ * startSession, which asks the registered screens for a new game) until endSession, which tells
  * every registered screen that the game has ended.
  */
 object GameSession {
@@ -19,6 +20,11 @@ object GameSession {
     fun isActive(): Boolean = active
 
     fun startSession() {
+        active = true
+        listeners.toList().forEach { it.startNewGame() }
+    }
+
+    internal fun markActive() {
         active = true
     }
 

@@ -5,7 +5,8 @@ import android.content.Context
 import com.bribenor.R
 
 /**
- * OK runs okayAction, Cancel runs cancelAction; either closes the dialog.
+ * Asks the player to go on to the offers (the main tab shows it when a game ends): OK runs
+ * okayAction, Cancel runs cancelAction; either closes the dialog.
  */
 class OkCancelDialog(
     private val context: Context,
@@ -15,6 +16,7 @@ class OkCancelDialog(
 
     override fun createBuilder(): AlertDialog.Builder {
         return AlertDialog.Builder(context)
+            .setMessage(R.string.checkout_our_additional_offers_in_order_to_increase_your_xp_and_gain_levels_fast)
             .setPositiveButton(R.string.ok) { _, _ -> okayAction() }
             .setNegativeButton(R.string.cancel) { _, _ -> cancelAction() }
     }

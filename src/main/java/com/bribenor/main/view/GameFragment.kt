@@ -12,12 +12,14 @@ import com.bribenor.databinding.GameFragmentBinding
 import com.bribenor.main.view.adapters.GameCellsAdapter
 import com.bribenor.main.view.adapters.GamePrizeAdapter
 import com.bribenor.main.viewModel.MainViewModel
+import unnamed.BankOfferFlow
 import unnamed.BoxOptionInGame
 import unnamed.BoxResponse
 import unnamed.DialogHelper
 import unnamed.GameCell
 import unnamed.GameHeader
 import unnamed.GameListener
+import unnamed.GameMode
 import unnamed.GameSession
 import unnamed.GameSound
 import unnamed.HandlerUtils
@@ -103,7 +105,7 @@ class GameFragment :
 
         // The bank offer flow starts only when the server reports the game in progress and no
         // session is active yet.
-        if (newGameResponse.inProgress && !GameSession.isActive()) GameSession.startSession()
+        if (newGameResponse.inProgress && !GameSession.isActive()) BankOfferFlow.start()
 
         // On the last move the state, offer, boxes and rewards are not refreshed here.
         if (newGameResponse.lastMove){
@@ -263,6 +265,8 @@ class GameFragment :
 
     inner class ChangeBoxObserver : (BoxResponse) -> Unit {
         override fun invoke(updatedGame: BoxResponse) {
+            // The box is changed, so the board's buttons open boxes again.
+            GameMode.isChangeBoxMode = false
             showNeutralAlertDialog(
                 title =  getString(R.string.you_have_changed_your_box),
                 firstPositiveClick = ReapplyGameAction(this@GameFragment, updatedGame)

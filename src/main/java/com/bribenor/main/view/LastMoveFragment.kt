@@ -87,7 +87,7 @@ class LastMoveFragment: BaseViewModelFragment<MainViewModel, LastMoveFragmentBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         GameSession.addListener(this)
-        OfferwallManager.unregisterObserver(this)
+        OfferwallManager.registerObserver(this)
         // The thinking music is skipped once the game has ended.
         if (!hasGameFinished) {
             context?.let { context -> MusicManager.playMusic(context, GameSound.THINKING, true) }
@@ -144,6 +144,7 @@ class LastMoveFragment: BaseViewModelFragment<MainViewModel, LastMoveFragmentBin
     override fun onDestroy() {
         super.onDestroy()
         GameSession.removeListener(this)
+        OfferwallManager.unregisterObserver(this)
     }
 
     override fun onAdLoad() {

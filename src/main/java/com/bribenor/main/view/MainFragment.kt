@@ -2,6 +2,7 @@ package com.bribenor.main.view
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.bribenor.base.view.BaseViewModelFragment
 import com.bribenor.databinding.MainFragmentBinding
@@ -76,6 +77,15 @@ class MainFragment: BaseViewModelFragment<MainViewModel, MainFragmentBinding>(),
                 (activity as? DefaultActivity)?.selectOffersTab()
             })
         }, 300)
+    }
+
+    /**
+     * The tab's view is made after the login on a first run, and made again when a screen that
+     * replaced the tabs (the onboarding) is popped: either way it starts from the user there is.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (ObserverRegistry.userReady) onChange(ObserverRegistry.getUser())
     }
 
     override fun onSplashFinalized() {
