@@ -13,11 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bribenor.R;
 import com.bribenor.base.view.customviews.GivvyButton;
+import com.bribenor.base.view.customviews.GivvyTextView;
 
 import unnamed.GameEndData;
 
 /**
- * The game end screen: the end animation and the main menu and play again buttons. The gameEnd variable holds the end result.
+ * The game end screen: the end animation, what the player won (youWonTextView, bound from the
+ * gameEnd variable) and the main menu and play again buttons.
  */
 public abstract class GameEndFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -29,6 +31,9 @@ public abstract class GameEndFragmentBinding extends ViewDataBinding {
   @NonNull
   public final GivvyButton toMainMenuButton;
 
+  @NonNull
+  public final GivvyTextView youWonTextView;
+
   /**
    * Write this through setGameEnd. Setting the field directly does not trigger a rebind.
    */
@@ -38,11 +43,13 @@ public abstract class GameEndFragmentBinding extends ViewDataBinding {
   public GameEndFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animationView,
       GivvyButton playAgainButton,
-      GivvyButton toMainMenuButton) {
+      GivvyButton toMainMenuButton,
+      GivvyTextView youWonTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animationView = animationView;
     this.playAgainButton = playAgainButton;
     this.toMainMenuButton = toMainMenuButton;
+    this.youWonTextView = youWonTextView;
   }
 
   @NonNull

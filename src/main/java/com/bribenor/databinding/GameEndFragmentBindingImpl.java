@@ -11,8 +11,8 @@ import com.bribenor.R;
 import unnamed.GameEndData;
 
 /**
- * Holds the gameEnd variable; no view text is bound from it. Slot 0 is the root, the other slots
- * are the views with ids.
+ * Binds gameEnd to youWonTextView ("You won $250"). Slot 0 is the root, slot 1 the bound view
+ * (tag binding_1), the other slots the views with ids.
  */
 public class GameEndFragmentBindingImpl extends GameEndFragmentBinding  {
 
@@ -23,23 +23,25 @@ public class GameEndFragmentBindingImpl extends GameEndFragmentBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.animationView, 1);
-        sViewsWithIds.put(R.id.toMainMenuButton, 2);
-        sViewsWithIds.put(R.id.playAgainButton, 3);
+        sViewsWithIds.put(R.id.animationView, 2);
+        sViewsWithIds.put(R.id.toMainMenuButton, 3);
+        sViewsWithIds.put(R.id.playAgainButton, 4);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public GameEndFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private GameEndFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.airbnb.lottie.LottieAnimationView) bindings[1]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[2]
+            , (com.bribenor.base.view.customviews.GivvyButton) bindings[4]
             , (com.bribenor.base.view.customviews.GivvyButton) bindings[3]
-            , (com.bribenor.base.view.customviews.GivvyButton) bindings[2]
+            , (com.bribenor.base.view.customviews.GivvyTextView) bindings[1]
             );
+        this.youWonTextView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -93,8 +95,16 @@ public class GameEndFragmentBindingImpl extends GameEndFragmentBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        GameEndData gameEnd = mGameEnd;
+        if ((dirtyFlags & 0x3L) != 0) {
+            int wonAmount = gameEnd != null ? gameEnd.getWonAmount() : 0;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.youWonTextView,
+                youWonTextView.getResources().getString(R.string.you_won) + " $" + wonAmount);
         }
     }
     // dirty flag
