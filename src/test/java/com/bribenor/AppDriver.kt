@@ -5,7 +5,10 @@ import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.bribenor.main.view.MainFragment
 import com.bribenor.shared.view.DefaultActivity
+import com.bribenor.splash.view.login.IntroductionFragment
+import com.bribenor.splash.view.login.LoginFragment
 import com.bribenor.splash.viewModel.SplashViewModel
 import com.facebook.internal.FacebookInitProvider
 import org.junit.Assert.fail
@@ -41,6 +44,19 @@ class AppDriver(deviceId: String = "device-1") {
         activity = Robolectric.buildActivity(DefaultActivity::class.java).setup().get()
         waitFor("device login") { ObserverRegistry.getUser() != null }
         return activity
+    }
+
+    /**
+     * Gets a new user past the onboarding on top of the tabs as a user who signs in later does:
+     * the other ways to sign in, then back twice. The main tab is left on screen.
+     */
+    fun enterTabs(): MainFragment {
+        click(waitForScreen<IntroductionFragment>(), R.id.alternativeLogin)
+        waitForScreen<LoginFragment>()
+        activity.onBackPressed()
+        waitForScreen<IntroductionFragment>()
+        activity.onBackPressed()
+        return waitForScreen()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
