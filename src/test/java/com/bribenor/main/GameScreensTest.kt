@@ -1,7 +1,6 @@
 package com.bribenor.main
 
 import android.app.Dialog
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -25,8 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.BoxOptionInGame
-import unnamed.ObserverRegistry
 import unnamed.RewardedFlowStore
 import unnamed.VideoPurpose
 import java.time.Duration
@@ -119,11 +116,21 @@ class GameScreensTest {
         val main = app.waitForScreen<MainFragment>()
         assertEquals("4", text(main, R.id.gamesLeftTextView))
         val game = play(7)
+        assertEquals(game.getString(R.string.your_box), row(board(game), 0).findViewById<TextView>(R.id.headerTextView).text)
         val mine = row(board(game), 1)
-        assertEquals(game.getString(R.string.your_box), (row(board(game), 0) as? TextView ?: row(board(game), 0).findViewById<TextView>(R.id.headerTextView)).text)
         assertEquals("7", mine.findViewById<TextView>(R.id.boxNumberTextView).text)
         assertEquals(View.GONE, mine.findViewById<View>(R.id.openButton).visibility)
-        assertEquals(7, game.currentGame!!.myBoxNumber)
+        assertEquals(View.VISIBLE, boxRow(game, 8).findViewById<View>(R.id.openButton).visibility)
+    }
+
+    @Test
+    fun aGameInProgressIsResumedWhenTheAppStartsAgain() {
+        openNext(play(7))
+        // The app starts again on the same device: the main tab opens the game in progress.
+        val game = app.start().let { app.waitForScreen<GameFragment>() }
+        app.waitFor("the board") { board(game).adapter != null }
+        assertEquals("7", row(board(game), 1).findViewById<TextView>(R.id.boxNumberTextView).text)
+        assertEquals(View.VISIBLE, boxRow(game, 1).findViewById<View>(R.id.boxPrizeTextView).visibility)
     }
 
     @Test
@@ -149,6 +156,11 @@ class GameScreensTest {
         app.click(bank, R.id.acceptButton)
         val end = app.waitForScreen<GameEndFragment>()
         assertEquals("You won $$offer", won(end))
+        // The offer's time runs out behind the end screen without declining the accepted offer.
+        later(31_000)
+        Thread.sleep(500)
+        app.idle()
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
         app.click(end, R.id.toMainMenuButton)
         val main = app.waitForScreen<MainFragment>()
         app.waitFor("games left") { text(main, R.id.gamesLeftTextView) == "3" }

@@ -37,6 +37,9 @@ class BankOfferFragment : BaseViewModelFragment<MainViewModel, BankOfferFragment
     private var isTimerForceCanceled = false
 
     private fun acceptOffer(gameId: String, fromHigherOffer: Boolean) {
+        // An offer taken is answered: its time no longer runs, behind the end screen either.
+        countDownTimer?.cancel()
+        isTimerForceCanceled = true
         viewModel.acceptOffer(gameId, fromHigherOffer).observe(
             this,
             newObserver({ response ->
