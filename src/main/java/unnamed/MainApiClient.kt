@@ -38,7 +38,7 @@ object MainApiClient : BaseRepository<GameApi>() {
     }
 
     /**
-     * The request goes to declineOffer with gameId and the active minutes.
+     * The request goes to declineOffer with gameId and the offer declined (minutesActive).
      */
     fun endGameSession(
         success: (response: BoxResponse) -> Unit,
@@ -118,7 +118,7 @@ object MainApiClient : BaseRepository<GameApi>() {
     }
 
     /**
-     * The request goes to startNewGame with userId and the active minutes.
+     * The request goes to startNewGame with userId and the box the player chose (minutesActive).
      */
     fun updateUserTime(
         success: (response: BoxResponse) -> Unit,
