@@ -11,7 +11,9 @@ public final class OverlayManager {
     private final OverlayPresenter presenter = new OverlayPresenter();
     public OverlayViewController viewController;
 
+    /** Builds its view controller at once, as OverlayController's re-init expects one. */
     public OverlayManager(OverlayParams params, Activity activity) {
+        viewController = new OverlayViewController(presenter, null);
     }
 
     public EventSource getEventSource() {
