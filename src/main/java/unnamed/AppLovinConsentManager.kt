@@ -11,7 +11,8 @@ class AppLovinConsentManager private constructor(
 ) {
     private val callbacks = ArrayList<Any>()
 
-    private var consentDialogState: AppLovinSdkConfiguration.ConsentDialogState? = null
+    var consentDialogState: AppLovinSdkConfiguration.ConsentDialogState? = null
+        private set
     private var consentDialogShown = false
 
     companion object {

@@ -3,14 +3,22 @@ package unnamed
 import android.app.Activity
 
 /**
- * The offerwall provider that AppLovinConsentManager starts once consent is settled. Which offerwall
- * SDK it wraps is not known; the offerwall SDKs are not served by any registry and are not rebuilt,
- * so there is none.
+ * The offerwall row's SDK (IronSource, IronSourceManager), started once consent is settled
+ * (AppLovinConsentManager) with the app key the config gave (ProviderInitializer); null while no
+ * config has given one.
  */
-class OfferwallController private constructor() {
-    fun initialize(activity: Activity) {}
+class OfferwallController private constructor(private val appKey: String, private val userId: String) {
+    fun initialize(activity: Activity) {
+        IronSourceManager.getInstance()?.init(activity, appKey, userId)
+    }
 
     companion object {
-        fun getInstance(): OfferwallController? = null
+        private var instance: OfferwallController? = null
+
+        fun getInstance(): OfferwallController? = instance
+
+        fun configure(appKey: String?, userId: String) {
+            instance = appKey?.takeIf { it.isNotEmpty() }?.let { OfferwallController(it, userId) }
+        }
     }
 }

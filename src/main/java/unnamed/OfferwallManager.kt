@@ -3,20 +3,27 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdViewAdListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxAdView
-import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 import com.ironsource.mediationsdk.IronSource
+import com.fenrinix.data.R
 import com.fenrinix.data.attributes.view.AllOffersFragment
 import com.fenrinix.data.attributes.view.AllOffersHolderFragment
+import com.fenrinix.data.attributes.view.SurveyAvailableFragment
+import com.fenrinix.data.attributes.view.SurveysListFragment
+import com.fenrinix.data.attributes.view.TaskAvailableFragment
 import com.fenrinix.data.attributes.viewModel.AttributesViewModel
 import com.fenrinix.data.base.view.BaseViewModelFragment
+import com.lorvafen.feed.view.GivvyOffersRegOptionsFragment
 import com.tapjoy.Tapjoy
+import java.lang.ref.WeakReference
 import kotlin.Function0 as NoArgFunction
 import kotlin.Function1 as OneArgFunction
 import kotlin.Unit as UnitValue
@@ -38,8 +45,8 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
     var surveyOptions: Map<String, SurveyOptionObject>? = null
     var adConfig: AdConfig? = null
     /**
-     * The ad whose view the game grid shows: null until an ad loads. The ads are not rebuilt, so it
-     * stays null.
+     * The ad whose view the game grid shows: null until the SDK reports a slot's ad loaded
+     * (NativeAdSlot), and again once that slot is destroyed.
      */
     var rewardedAd: RewardedAd? = null
     var appConfig: ConfigResponse? = null
@@ -67,6 +74,11 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
      * removes entries.
      */
     private val listeners: MutableList<MonetizationListener> = ArrayList()
+
+    /**
+     * The activity init was given last: the survey and task prompts open over it.
+     */
+    private var hostActivity: WeakReference<FragmentActivity>? = null
     var userId: String = ""
         private set
     /**
@@ -125,10 +137,42 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
         StateObservers.removeObserver(observer)
     }
 
+    /**
+     * An offer without a title is dropped; any other is a task for this user, offered in the task
+     * prompt, whose start button opens the offer's page.
+     */
     fun handleOffer(offer: Offer) {
         val text: CharSequence? = offer.title
         if (text == null || text.length == 0) {
+            return
         }
+        showPrompt(TaskAvailableFragment::class.java.simpleName, TaskAvailableFragment().apply {
+            setListener(object : SurveyStartListener {
+                override fun onSurveyStarted() {
+                    OfferCache.instance.store(offer)
+                    showScreen(GivvyOffersRegOptionsFragment.newInstance())
+                }
+
+                override fun onCanceled() {
+                }
+            })
+        })
+    }
+
+    /**
+     * Shown over the host activity unless its state is saved or the same prompt is already up.
+     */
+    private fun showPrompt(tag: String, prompt: DialogFragment) {
+        val manager = hostActivity?.get()?.supportFragmentManager ?: return
+        if (manager.isStateSaved || manager.findFragmentByTag(tag) != null) {
+            return
+        }
+        prompt.show(manager, tag)
+    }
+
+    private fun showScreen(fragment: Fragment) {
+        val manager = hostActivity?.get()?.supportFragmentManager ?: return
+        FragmentNavigatorFactory.create(manager).showFragment(fragment, R.id.fragmentScreenHolderLayout, true)
     }
 
     /**
@@ -221,6 +265,7 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
         isTestMode = testMode
         this.userId = userId
         this.packageName = packageName
+        hostActivity = WeakReference(activity)
         // The activity only becomes a listener if it implements MonetizationListener.
         if (activity is MonetizationListener) {
             listeners.add(activity)
@@ -427,11 +472,12 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
     fun isSkipConsent(): Boolean = isTestMode
 
     /**
-     * True when AppLovin's consent flow found that GDPR applies to this user; the offers screens
-     * then skip their VPN check.
+     * True when AppLovin's consent flow found that GDPR applies to this user (the state its SDK
+     * reported when it started, AppLovinConsentManager); the offers screens then skip their VPN
+     * check.
      */
     val isGdprApplies: Boolean
-        get() = AppLovinSdk.getInstance(AppContextHolder.context).configuration?.consentDialogState ==
+        get() = AppLovinConsentManager.getInstance(AppContextHolder.context).consentDialogState ==
             AppLovinSdkConfiguration.ConsentDialogState.APPLIES
 
     // The game screens' names for the members above.
@@ -450,7 +496,11 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
         return OfferwallRegistry.isAvailable() == true
     }
 
+    /**
+     * The backend's offer for this Android user, if it has one (see handleOffer).
+     */
     fun onOfferwallLoaded(offer: Offer?) {
+        offer?.let { handleOffer(it) }
     }
 
     override fun onOfferwallOpened() {
@@ -465,7 +515,21 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
     override fun onCompleted() {
     }
 
+    /**
+     * A survey provider has a survey: the survey prompt opens, and its fill button opens the
+     * surveys list of the config's options.
+     */
     override fun onSurveyOptionAvailable(surveyOption: SurveyOptionObject) {
+        showPrompt(SurveyAvailableFragment::class.java.simpleName, SurveyAvailableFragment().apply {
+            setListener(object : SurveyDialogListener {
+                override fun onFillSurvey() {
+                    showScreen(SurveysListFragment().apply { surveysOptionsMap = surveyOptions })
+                }
+
+                override fun onCanceled() {
+                }
+            })
+        })
     }
 
     override fun onSurveyOptionUnavailable(surveyOption: SurveyOptionObject) {

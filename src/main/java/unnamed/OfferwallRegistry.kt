@@ -2,8 +2,7 @@ package unnamed
 
 /**
  * Where the offerwall's events go (OfferwallManager registers itself) and its last known
- * availability: null until the offerwall reports one. The offerwall SDKs are not rebuilt, so
- * nothing reports and it stays null.
+ * availability: null until the offerwall's SDK (IronSource, through IronSourceManager) reports one.
  */
 object OfferwallRegistry {
     private var listener: OfferwallEventListener? = null
@@ -14,4 +13,21 @@ object OfferwallRegistry {
     }
 
     fun isAvailable(): Boolean? = available
+
+    fun onAvailabilityChanged(available: Boolean) {
+        this.available = available
+        listener?.onAvailabilityChanged(available)
+    }
+
+    fun onOpened() {
+        listener?.onOfferwallOpened()
+    }
+
+    fun onClosed() {
+        listener?.onClosed()
+    }
+
+    fun onCompleted() {
+        listener?.onCompleted()
+    }
 }

@@ -292,9 +292,14 @@ public final class OverlayController {
     }
 
     /**
-     * The survey SDK is not served, so no survey is ever available and there is nothing to show.
+     * Asks the SDK to show the survey it has received; before init, or while it has none, nothing
+     * is shown.
      */
     public static final void show() {
+        final OverlayController controller = getInstance();
+        if (controller != null && isReady(controller)) {
+            controller.getManager().getPresenter().show();
+        }
     }
 
     public final OverlayManager getManager() {

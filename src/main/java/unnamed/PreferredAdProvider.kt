@@ -1,15 +1,23 @@
 package unnamed
 
 /**
- * The rewarded-video provider OfferwallManager.showAd tries first. The ad providers are not
- * rebuilt, so there is none.
+ * The rewarded video OfferwallManager.showAd tries first: the ad preloaded once consent is settled
+ * (OfferwallSdk), ready when its SDK has reported it loaded. Null until then.
  */
-class PreferredAdProvider private constructor() {
-    fun isAdReady(): Boolean = false
+class PreferredAdProvider private constructor(private val ad: AdType) {
+    fun isAdReady(): Boolean = StateObservers.isReady()
 
-    fun showAd() {}
+    fun showAd() {
+        ad.show()
+    }
 
     companion object {
-        fun getInstance(): PreferredAdProvider? = null
+        private var instance: PreferredAdProvider? = null
+
+        fun getInstance(): PreferredAdProvider? = instance
+
+        fun setUp(ad: AdType) {
+            instance = PreferredAdProvider(ad)
+        }
     }
 }

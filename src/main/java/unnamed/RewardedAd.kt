@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 
 /**
- * The loaded ad whose view AdViewHolder puts in the game grid (OfferwallManager.rewardedAd). The
- * ads are not rebuilt, so none loads. AdViewHolder passes null for the fourth and sixth arguments,
- * so their types are not known.
+ * The loaded ad whose view AdViewHolder puts in the game grid (OfferwallManager.rewardedAd): an ad
+ * slot (NativeAdSlot) once its SDK has reported the ad loaded. AdViewHolder passes null for the
+ * fourth and sixth arguments, so their types are not known.
  */
 interface RewardedAd {
     fun createView(

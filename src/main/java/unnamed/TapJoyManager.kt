@@ -1,14 +1,19 @@
 package unnamed
 
 import android.app.Activity
+import com.tapjoy.Tapjoy
 
 /**
- * The app's handle on the Tapjoy offerwall. Tapjoy is not served by any registry (the calls the
- * app makes on com.tapjoy.Tapjoy have a stand-in in stubs/), so launchOffers shows no offers.
+ * The app's handle on the Tapjoy offerwall (its SDK has a stand-in in stubs/, which DefaultActivity
+ * connects through OfferwallManager.connectTapjoy): the offerwall opens once Tapjoy is connected.
  */
 class TapJoyManager private constructor() {
 
-    fun launchOffers(activity: Activity) {}
+    fun launchOffers(activity: Activity) {
+        if (Tapjoy.isConnected()) {
+            Tapjoy.showOfferwall(activity)
+        }
+    }
 
     companion object {
         private val instance = TapJoyManager()

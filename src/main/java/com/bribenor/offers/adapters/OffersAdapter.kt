@@ -12,7 +12,7 @@ import unnamed.OfferHeaderItem
 import unnamed.OfferItem
 import unnamed.OfferKind
 import unnamed.ResultCallback
-import unnamed.setOnClickAction
+import unnamed.bindClick as setOnClickAction
 
 internal class OffersAdapter(private val listener: ResultCallback, private var currentOffersList: MutableList<OfferItem>) :
     RecyclerView.Adapter<BaseViewHolder<in OfferItem>>() {
@@ -69,8 +69,8 @@ internal class OffersAdapter(private val listener: ResultCallback, private var c
             binding.titleTextView.setText(offer.titleRes)
             // The whole cell and its accept button report the same offer, so either tap selects
             // it.
-            binding.root.setOnClickAction { listener.onOfferSelected(data) }
-            binding.acceptButton.setOnClickAction { listener.onOfferSelected(data) }
+            binding.root.setOnClickAction { listener.onResult(data) }
+            binding.acceptButton.setOnClickAction { listener.onResult(data) }
         }
     }
 
