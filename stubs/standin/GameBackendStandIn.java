@@ -7,8 +7,12 @@
 // profile fields, the Facebook and Google accounts associated with users, reminders between
 // referrals and messages to support, and it compares the app's version with the versions it is
 // given. Of UserApi it does not serve yet /getTermsAndConditionsEstablished,
-// /pairUserWithDifferentAccount and /getRewardForFacebookLogin. Replies use the app's envelope:
-// {"data": ...} or {"error": {statusCode, statusText, statusDesc}}.
+// /pairUserWithDifferentAccount and /getRewardForFacebookLogin. Offers: every call of
+// unnamed/ConfigService, from the offers config it keeps (the survey providers it enables, with the
+// providers' keys and ad unit ids) and a catalogue of offers (an intro offer and the offerwall's),
+// with each user's progress: an offer started is completed when the app next asks for it, and a
+// site registration once completed stays so; an offer it is told to promote reaches Android users.
+// Replies use the app's envelope: {"data": ...} or {"error": {statusCode, statusText, statusDesc}}.
 package standin;
 
 import com.google.gson.Gson;
@@ -66,6 +70,10 @@ public final class GameBackendStandIn {
         final Set<String> remindedBy = new HashSet<>();
         boolean isNew = true;
         int credits;
+        // Offers: the offers the user started and completed, and the site registration.
+        final Set<String> startedOffers = new HashSet<>();
+        final Set<String> completedOffers = new HashSet<>();
+        boolean siteRegistrationCompleted;
 
         UserRecord(String id, String externalId) {
             this.id = id;
@@ -181,6 +189,15 @@ public final class GameBackendStandIn {
             case "/sendNotificationToRefferal": return remindReferral(body);
             case "/getUserNotificationsEstablished": return notificationsOf(body);
             case "/sendMessageEstablished": return sendMessage(body);
+            // Offers and surveys (unnamed/ConfigService).
+            case "/getConfig": return offersConfig(body);
+            case "/getStatus": return offersStatus(body);
+            case "/getOfferwallForUser": return offerwallForUser(body);
+            case "/getOfferwallForAndroidUser": return offerForAndroidUser(body);
+            case "/completeSiteRegistration": return completeSiteRegistration(body);
+            case "/getIntroOffer": return introOffer(body);
+            case "/startOffer": return startOffer(body);
+            case "/updateOfferForApp": return updateOffer(body);
             default: return error(NOT_FOUND, "Not found", "No endpoint " + path);
         }
     }
@@ -434,6 +451,189 @@ public final class GameBackendStandIn {
         if (message.isEmpty()) return error(BAD_REQUEST, "Bad request", "An empty message");
         messages.add(message);
         return ok(new JsonObject());
+    }
+
+    // ---- Offers and surveys (unnamed/ConfigService) ----
+
+    /** The survey options the offers config enables, by the app's keys, in the order they are sent. */
+    private final List<String> surveyKeys = new ArrayList<>(List.of("cpxResearch", "pollfish", "theoremreach", "tapResearch", "bitLabs"));
+    /** The offers, by id: the intro offer first, then the offerwall's. */
+    private final Map<String, JsonObject> offers = new java.util.LinkedHashMap<>();
+    private final String introOfferId = "intro-game";
+    private String promotedOfferId;
+
+    {
+        addOffer(introOfferId, "Play the partner game", "Reach level 5 in the partner game", 500);
+        addOffer("offer-quiz", "Finish the quiz", "Answer ten questions of the quiz", 150);
+        addOffer("offer-shop", "Visit the shop", "Sign up at the partner shop", 300);
+    }
+
+    private void addOffer(String id, String title, String description, int credits) {
+        JsonObject offer = new JsonObject();
+        offer.addProperty("id", id);
+        offer.addProperty("title", title);
+        offer.addProperty("description", description);
+        offer.addProperty("credits", credits);
+        offer.addProperty("backgroundColor", "#FFF3EEFB");
+        offer.addProperty("isLocked", false);
+        offer.addProperty("isRedHot", false);
+        offer.addProperty("isYellowHot", false);
+        offer.addProperty("isRegistrationRequired", false);
+        offers.put(id, offer);
+    }
+
+    /** Sets the survey options the offers config enables (keys as the app reads them). */
+    public synchronized void enableSurveys(String... keys) {
+        surveyKeys.clear();
+        surveyKeys.addAll(List.of(keys));
+    }
+
+    /** Makes an offer the one the backend gives Android users as a task (null: none). */
+    public synchronized void promoteOffer(String offerId) {
+        promotedOfferId = offerId;
+    }
+
+    /** Whether a user has completed an offer. */
+    public synchronized boolean hasCompleted(String userId, String offerId) {
+        UserRecord user = users.get(userId);
+        return user != null && user.completedOffers.contains(offerId);
+    }
+
+    private JsonObject offersConfig(JsonObject body) {
+        if (text(body, "appName").isEmpty()) return error(BAD_REQUEST, "Bad request", "No app name");
+        JsonObject options = new JsonObject();
+        for (String key : surveyKeys) {
+            JsonObject option = new JsonObject();
+            option.addProperty("title", surveyTitle(key));
+            option.addProperty("desc", "Answer a few questions");
+            option.addProperty("coins", "50-200");
+            option.addProperty("isHotOffer", false);
+            String type = surveyType(key);
+            if (type != null) option.addProperty("surveyOptionType", type);
+            options.add(key, option);
+        }
+        JsonObject adConfig = new JsonObject();
+        adConfig.addProperty("mainId", "standin-native-unit");
+        adConfig.addProperty("adUnitId", "standin-rewarded-unit");
+        JsonObject config = new JsonObject();
+        config.add("surveyOptions", options);
+        config.addProperty("valueRange", "20-1000");
+        config.addProperty("isFeatureEnabled", true);
+        config.addProperty("skipAdSetup", false);
+        config.add("adConfig", adConfig);
+        config.addProperty("partnerAppId", "standin-partner-app");
+        config.addProperty("partnerToken", "standin-partner-token");
+        // The providers' keys, in the order ProviderInitializer reads them.
+        config.addProperty("firstProviderSetting", "standin-pollfish-key");
+        config.addProperty("secondProviderSetting", "standin-theoremreach-key");
+        config.addProperty("thirdProviderSetting", "standin-tapresearch-placement");
+        config.addProperty("fourthProviderSetting", "standin-bitlabs-token");
+        config.addProperty("fifthProviderSetting", "standin-cpx-app");
+        config.addProperty("sixthProviderSetting", "standin-ironsource-key");
+        return ok(config);
+    }
+
+    private static String surveyTitle(String key) {
+        switch (key) {
+            case "cpxResearch": return "CPX Research";
+            case "pollfish": return "Pollfish";
+            case "theoremreach": return "TheoremReach";
+            case "tapResearch": return "TapResearch";
+            case "bitLabs": return "BitLabs";
+            default: return key;
+        }
+    }
+
+    private static String surveyType(String key) {
+        switch (key) {
+            case "pollfish": return "POLLFISH";
+            case "theoremreach": return "THEOREM_REACH";
+            case "tapResearch": return "TAP_RESEARCH";
+            case "bitLabs": return "BIT_LABS";
+            default: return null;
+        }
+    }
+
+    private JsonObject offersStatus(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        JsonObject status = new JsonObject();
+        status.addProperty("status", user.completedOffers.size() + " of " + offers.size() + " offers completed");
+        return ok(status);
+    }
+
+    /** The offerwall: a header, the first offer on top, the rest below. */
+    private JsonObject offerwallForUser(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        List<JsonObject> list = new ArrayList<>();
+        for (String id : offers.keySet()) list.add(offerFor(user, id));
+        JsonObject wall = new JsonObject();
+        wall.add("topHeader", header("Offers for you", "Complete an offer and earn coins"));
+        wall.add("topOffers", new JsonArray());
+        wall.add("middleOffer", list.get(0));
+        JsonArray bottom = new JsonArray();
+        for (JsonObject offer : list.subList(1, list.size())) bottom.add(offer);
+        wall.add("bottomOffers", bottom);
+        return ok(wall);
+    }
+
+    private JsonObject offerForAndroidUser(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        if (promotedOfferId == null || user.completedOffers.contains(promotedOfferId)) {
+            return error(NOT_FOUND, "Not found", "No offer for this user");
+        }
+        return ok(offerFor(user, promotedOfferId));
+    }
+
+    private JsonObject completeSiteRegistration(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        user.siteRegistrationCompleted = true;
+        return ok(new JsonObject());
+    }
+
+    private JsonObject introOffer(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        JsonObject intro = new JsonObject();
+        intro.add("header", header("Start here", "Your first offer"));
+        intro.add("offer", offerFor(user, introOfferId));
+        return ok(intro);
+    }
+
+    /** Starts an offer (appName is its id) and answers the url where the user does it. */
+    private JsonObject startOffer(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        String offerId = text(body, "appName");
+        if (user == null || !offers.containsKey(offerId)) return error(NOT_FOUND, "Not found", "No such offer");
+        user.startedOffers.add(offerId);
+        JsonObject start = new JsonObject();
+        start.addProperty("url", "https://offers.example/" + offerId + "?user=" + user.id);
+        return ok(start);
+    }
+
+    /** The offer (appName is its id) as it stands now: a started offer is completed by now. */
+    private JsonObject updateOffer(JsonObject body) {
+        UserRecord user = users.get(text(body, "userId"));
+        String offerId = text(body, "appName");
+        if (user == null || !offers.containsKey(offerId)) return error(NOT_FOUND, "Not found", "No such offer");
+        if (user.startedOffers.remove(offerId)) user.completedOffers.add(offerId);
+        return ok(offerFor(user, offerId));
+    }
+
+    private JsonObject offerFor(UserRecord user, String offerId) {
+        JsonObject offer = offers.get(offerId).deepCopy();
+        offer.addProperty("completed", user.completedOffers.contains(offerId));
+        return offer;
+    }
+
+    private static JsonObject header(String title, String description) {
+        JsonObject header = new JsonObject();
+        header.addProperty("title", title);
+        header.addProperty("description", description);
+        return header;
     }
 
     /** The messages sent to support, oldest first. */
