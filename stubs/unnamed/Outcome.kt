@@ -8,10 +8,10 @@ sealed class Outcome<out T> {
     class Success<out T>(@JvmField val value: T) : Outcome<T>()
 
     /** A failure: its message, a code and the exception behind it, if any. */
-    class Failure(@JvmField val message: String, @JvmField val code: Int, @JvmField val exception: Throwable?) : Outcome<Nothing>()
+    open class Failure(@JvmField val message: String, @JvmField val code: Int, @JvmField val exception: Throwable?) : Outcome<Nothing>()
 
-    /** A failure, with what was thrown. */
-    abstract class Error(@JvmField val throwable: Throwable?) : Outcome<Nothing>() {
+    /** A failure reported with what was thrown. */
+    abstract class Error(@JvmField val throwable: Throwable?) : Failure(throwable?.message ?: "", 0, throwable) {
         /** The kind of failure: the class of what was thrown. */
         val type: String
             get() = throwable?.javaClass?.name ?: javaClass.simpleName
