@@ -14,7 +14,9 @@
 // Replies use the app's envelope: {"data": ...} or {"error": {statusCode, statusText, statusDesc}}.
 // From what it holds it tells the app whether a user still needs a site account and which site
 // account was found for it (needToCreateSiteAccount, foundSiteUserEmail), and an unforced device
-// login moves the device to the found account's user.
+// login moves the device to the found account's user. An e-mail that another player's account
+// uses is refused as a user's e-mail, except a new user's (its Facebook or Google sign-in's), which
+// finds that account.
 // It serves every call of unnamed/GameService: the push token and the advertising id saved per
 // user, the Facebook photo saved as the user's photo, the referral prompt marked shown, time in the
 // app recorded and credited, ad session data recorded, and lives: a user holds at most MAX_GAMES
@@ -29,7 +31,6 @@
 // providers' keys and ad unit ids) and a catalogue of offers (an intro offer and the offerwall's),
 // with each user's progress: an offer started is completed when the app next asks for it, and a
 // site registration once completed stays so; an offer it is told to promote reaches Android users.
-// Replies use the app's envelope: {"data": ...} or {"error": {statusCode, statusText, statusDesc}}.
 package standin;
 
 import com.google.gson.Gson;
@@ -467,8 +468,10 @@ public final class GameBackendStandIn {
     private JsonObject changeUserField(JsonObject body) {
         UserRecord user = users.get(text(body, "userId"));
         if (user == null) return error(NOT_FOUND, "Not found", "No such user");
+        // Another player's account's e-mail is refused, but for a new user, whose Facebook or Google
+        // sign-in gives it at the onboarding: it is kept, and that account is the one found for it.
         Account holder = accounts.get(text(body, "email").toLowerCase());
-        if (holder != null && !holder.userId.equals(user.id)) {
+        if (holder != null && !holder.userId.equals(user.id) && !user.isNew) {
             return error(ACCOUNT_EXISTS, "Account exists", "Another player's account uses this e-mail");
         }
         user.name = text(body, "name");
