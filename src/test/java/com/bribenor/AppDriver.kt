@@ -1,10 +1,16 @@
 package com.bribenor
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.test.platform.app.InstrumentationRegistry
 import com.bribenor.main.view.MainFragment
 import com.bribenor.shared.view.DefaultActivity
 import com.bribenor.splash.view.login.IntroductionFragment
@@ -21,6 +27,8 @@ import standin.GameBackendStandIn
 import unnamed.ApiClient
 import unnamed.GameSessionManager
 import unnamed.ObserverRegistry
+import unnamed.RewardedFlowStore
+import unnamed.VideoPurpose
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -32,12 +40,24 @@ import java.net.URL
 class AppDriver(deviceId: String = "device-1") {
     val backend: GameBackendStandIn = GameBackendStandIn.start()
     lateinit var activity: DefaultActivity
+    private val activities = mutableListOf<Activity>()
 
     init {
         System.setProperty("backend.url", backend.url())
         ApiClient.initRetrofit()
         ObserverRegistry.setUserId(null)
+        // The purpose of the rewarded video outlives a test too; a new app starts with the lives'.
+        RewardedFlowStore.rewardedFlow = VideoPurpose.VIDEO_FOR_LIVES
         val context = RuntimeEnvironment.getApplication()
+        context.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { activities.add(activity) }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
         // The platform starts the providers that library manifests declare; Robolectric doesn't.
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.bribenor.FacebookInitProvider")
@@ -112,6 +132,15 @@ class AppDriver(deviceId: String = "device-1") {
     }
 
     fun stop() {
+        // Robolectric ends no activity, and the screens of one left open stay registered with the
+        // app's objects (ObserverRegistry, GameSession, OfferwallManager) into the next test's app.
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        activities.filterIsInstance<ComponentActivity>().forEach {
+            val state = it.lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(it)
+            if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(it)
+            if (state.isAtLeast(Lifecycle.State.CREATED)) instrumentation.callActivityOnDestroy(it)
+        }
         // The game socket lives with the process (GameSessionManager), not the activity.
         GameSessionManager.socket?.disconnect()
         backend.stop()

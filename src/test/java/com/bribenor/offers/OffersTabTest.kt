@@ -83,6 +83,8 @@ class OffersTabTest {
             assertEquals(launched + 1, BitLabs.offerWallsLaunched())
         } finally {
             sdkStarted(ConsentDialogState.UNKNOWN)
+            // AppLovin's SDK keeps the consent for the process, past this test's app.
+            AppLovinPrivacySettings.setHasUserConsent(false, app.activity)
         }
     }
 

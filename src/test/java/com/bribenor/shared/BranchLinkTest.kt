@@ -38,7 +38,11 @@ class BranchLinkTest {
     }
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        // Branch's SDK keeps the link's params for the process, past this test's app.
+        PrefHelper.getInstance(RuntimeEnvironment.getApplication()).setSessionParams(PrefHelper.NO_STRING_VALUE)
+        app.stop()
+    }
 
     /** The data of a link the app made (SplashFragment) as Branch resolves it, with the given params. */
     private fun linkOpened(vararg params: Pair<String, String>) {
