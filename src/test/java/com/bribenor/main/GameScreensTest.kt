@@ -1,5 +1,6 @@
 package com.bribenor.main
 
+import android.animation.ValueAnimator
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -296,6 +297,9 @@ class GameScreensTest {
 
     @Test
     fun anUnansweredOfferIsDeclinedAfterThirtySeconds() {
+        // Robolectric's clock runs on with each frame of an animation that an idle() plays, so the
+        // bank's 1.5 s shake would count toward its 30 s before the test's own clock starts.
+        ValueAnimator.setDurationScale(0f)
         val game = play(9)
         val bank = openUntilTheOffer(game)
         val offer = offerOf(bank)

@@ -243,6 +243,8 @@ class SplashScreensTest {
         click(R.id.checkBox)
         click(R.id.googleLogin)
         val signIn = shadowOf(host).nextStartedActivityForResult
+        // The start is kept among the started activities too: taken there, the restart is the next.
+        shadowOf(host).nextStartedActivity
         val account = GoogleSignInAccount.zab(JSONObject()
             .put("id", "g-1").put("tokenId", "google-id-token").put("email", "ana@gmail.com")
             .put("displayName", "Ana G").put("photoUrl", "https://photo.example/ana")
