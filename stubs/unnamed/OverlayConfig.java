@@ -8,6 +8,9 @@ public final class OverlayConfig {
     // Where and how far from the edge OverlayView shows (unnamed/AddViewAction).
     public OverlayPosition position = OverlayPosition.BOTTOM_RIGHT;
     public int margin;
+    // What unnamed/RequestFactory asks the survey server for.
+    public String format;
+    public String placement;
 
     public OverlayConfig(String handlerId, int handlerMode) {
         this.handlerId = handlerId;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class RequestFactory extends TaskFactory {
     public final RequestInfoProvider provider;
-    public final RequestConfig config;
+    public final SdkConfiguration config;
 
-    public RequestFactory(RequestInfoProvider provider, RequestConfig config) {
+    public RequestFactory(RequestInfoProvider provider, SdkConfiguration config) {
         this.provider = provider;
         this.config = config;
     }
