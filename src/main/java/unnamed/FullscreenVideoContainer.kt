@@ -15,7 +15,7 @@ internal class FullscreenVideoContainer(
     context: Context,
     val videoView: View,
     private val ad: Ad,
-    private val eventBus: EventBus
+    private val eventBus: AdEventBus
 ) : FrameLayout(context) {
 
     /**
