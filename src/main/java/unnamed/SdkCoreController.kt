@@ -3,6 +3,7 @@ package unnamed
 import android.annotation.TargetApi
 import android.content.Context
 import android.os.Build
+import com.bribenor.base.application.BaseApplication
 import com.hyprmx.android.sdk.consent.ConsentStatus
 import com.hyprmx.android.sdk.core.HyprMXState
 import com.hyprmx.android.sdk.placement.Placement
@@ -23,7 +24,7 @@ import org.json.JSONException as zd2
  * Delegates SdkComponent and BidManager to applicationModule and uses applicationModule.clock as
  * its CoroutineScope, so every launch here runs in that scope and ends once cleanup cancels clock.
  */
-internal class SdkCoreController(
+open class SdkCoreController(
     context: Context,
     distributorId: String,
     userId: String,
@@ -40,6 +41,17 @@ internal class SdkCoreController(
     PresentationDelegator,
     BidManager by applicationModule.bidManager,
     CoroutineScope by applicationModule.clock {
+    /**
+     * The app's context, the ids of the SDK's last start as SaveInitializationData stored them (empty
+     * before any) and unknown consent, as HyprMXDelegate.initialize starts from.
+     */
+    constructor() : this(
+        BaseApplication.appContext,
+        BaseApplication.appContext.getSharedPreferences("hyprmx_prefs_internal", Context.MODE_PRIVATE).getString("distributor_id", null).orEmpty(),
+        BaseApplication.appContext.getSharedPreferences("hyprmx_prefs_internal", Context.MODE_PRIVATE).getString("user_id", null).orEmpty(),
+        ConsentStatus.CONSENT_STATUS_UNKNOWN
+    )
+
     lateinit var presentationController: PresentationController
 
     var initializationState: HyprMXState = HyprMXState.NOT_INITIALIZED
