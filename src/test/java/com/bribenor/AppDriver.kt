@@ -40,7 +40,8 @@ import java.net.URL
 class AppDriver(deviceId: String = "device-1") {
     val backend: GameBackendStandIn = GameBackendStandIn.start()
     lateinit var activity: DefaultActivity
-    private val activities = mutableListOf<Activity>()
+    /** The activities this run created, oldest first. */
+    val activities = mutableListOf<Activity>()
 
     init {
         System.setProperty("backend.url", backend.url())

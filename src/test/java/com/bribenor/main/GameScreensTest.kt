@@ -205,11 +205,7 @@ class GameScreensTest {
         app.click(last, R.id.changeBoxHolder)
         val end = app.waitForScreen<GameEndFragment>()
         assertTrue(won(end), won(end).removePrefix("You won ") in prizes)
-        app.click(end, R.id.toMainMenuButton)
-        app.click(app.waitForScreen<MainFragment>(), R.id.seePreviousGamesButton)
-        val games = app.waitForScreen<PreviousGamesFragment>().requireView().findViewById<RecyclerView>(R.id.previousGamesRecyclerView)
-        app.waitFor("the list") { games.adapter?.itemCount == 1 }
-        assertEquals("Box $other", row(games, 0).findViewById<TextView>(R.id.boxNumberTextView).text)
+        finishedGameListedAtBox(end, other)
     }
 
     @Test
@@ -286,11 +282,16 @@ class GameScreensTest {
         RewardedFlowStore.rewardedFlow = VideoPurpose.VIDEO_FOR_CHANGE_LAST_BOX
         last.onRewarded()
         confirm()
-        app.click(app.waitForScreen<GameEndFragment>(), R.id.toMainMenuButton)
+        finishedGameListedAtBox(app.waitForScreen<GameEndFragment>(), other)
+    }
+
+    /** From the game's end, main menu then the previous games: the one finished game, at that box. */
+    private fun finishedGameListedAtBox(end: GameEndFragment, box: String) {
+        app.click(end, R.id.toMainMenuButton)
         app.click(app.waitForScreen<MainFragment>(), R.id.seePreviousGamesButton)
         val games = app.waitForScreen<PreviousGamesFragment>().requireView().findViewById<RecyclerView>(R.id.previousGamesRecyclerView)
         app.waitFor("the list") { games.adapter?.itemCount == 1 }
-        assertEquals("Box $other", row(games, 0).findViewById<TextView>(R.id.boxNumberTextView).text)
+        assertEquals("Box $box", row(games, 0).findViewById<TextView>(R.id.boxNumberTextView).text)
     }
 
     // The rules of the device.

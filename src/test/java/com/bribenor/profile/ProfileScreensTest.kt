@@ -2,13 +2,11 @@ package com.bribenor.profile
 
 import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -343,23 +341,14 @@ class ProfileScreensTest {
         startReturningPlayer()
         option(openProfile(), R.string.language_and_currency)
         val picker = app.waitForScreen<CurrencyLanguageFragment>()
-        var recreated: Activity? = null
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, state: Bundle?) { recreated = activity }
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
-        })
         picker.requireView().findViewById<View>(R.id.secondLanguageTextView).performClick()
         picker.requireView().findViewById<View>(R.id.forwardButton).performClick()
         app.idle()
         assertEquals("ES", SessionPreferences.instance.getLanguage())
         assertTrue(app.activity.isDestroyed)
+        val recreated = app.activities.last()
         assertTrue(recreated is DefaultActivity)
-        assertEquals("es", recreated!!.resources.configuration.locales[0].language)
+        assertEquals("es", recreated.resources.configuration.locales[0].language)
     }
 
     // Terms and conditions (J27)
