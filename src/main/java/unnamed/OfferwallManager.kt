@@ -160,14 +160,15 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
     }
 
     /**
-     * Shown over the host activity unless its state is saved or the same prompt is already up.
+     * Shown over the host activity unless its state is saved or the same prompt is already up; shown
+     * at once, so that a second report in the same turn finds it.
      */
     private fun showPrompt(tag: String, prompt: DialogFragment) {
         val manager = hostActivity?.get()?.supportFragmentManager ?: return
         if (manager.isStateSaved || manager.findFragmentByTag(tag) != null) {
             return
         }
-        prompt.show(manager, tag)
+        prompt.showNow(manager, tag)
     }
 
     private fun showScreen(fragment: Fragment) {

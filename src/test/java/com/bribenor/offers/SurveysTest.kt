@@ -37,10 +37,12 @@ class SurveysTest {
         OfferwallManager.appConfig = null
         app.start()
         app.waitFor("offers config") { OfferwallManager.appConfig != null }
-        // TheoremReach's SDK finds a survey for the user.
+        // TheoremReach's SDK finds a survey for the user and reports it twice in one turn: one prompt.
+        TheoremReach.getInstance().reportSurveyAvailable(true)
         TheoremReach.getInstance().reportSurveyAvailable(true)
 
         val prompt = app.waitForScreen<SurveyAvailableFragment>()
+        assertEquals(1, app.activity.supportFragmentManager.fragments.count { it is SurveyAvailableFragment })
         assertEquals("20-1000 XP", prompt.requireView().findViewById<TextView>(R.id.survey3TextView).text.toString())
         app.click(prompt, R.id.fillSurveyButton)
 

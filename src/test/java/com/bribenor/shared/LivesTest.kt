@@ -1,6 +1,11 @@
 package com.bribenor.shared
 
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxReward
+import com.applovin.mediation.ads.MaxRewardedAd
 import com.bribenor.AppDriver
 import com.bribenor.R
 import com.bribenor.shared.view.customViews.LivesToolbarView
@@ -12,12 +17,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import android.os.Looper
 import java.time.Duration
+import unnamed.AppLovinRewardedAdHandler
 import unnamed.ObserverRegistry
+import java.lang.reflect.Proxy
 
-/** J18: the lives toolbar and a game for a watched video, from DefaultActivity. */
+/** J18: the lives toolbar and a game for a video watched from its icon, from DefaultActivity. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [LivesTest.LoadedRewardedAd::class], instrumentedPackages = ["com.applovin.mediation.ads"])
 class LivesTest {
     private lateinit var app: AppDriver
 
@@ -44,14 +55,41 @@ class LivesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(shown - 1, seconds(timer.text))
 
-        // No ad loads here, so tapping the lives finds no video to offer; the ad SDK's reward
-        // callback then reaches the activity as its registered observer.
-        lives.performClick()
-        app.idle()
-        activity.onRewarded()
+        // AppLovin's SDK reports a rewarded ad loaded: the video icon shows, and its tap asks the SDK
+        // to show the video, whose reported reward adds the game.
+        app.waitFor("the rewarded ad set up") { AppLovinRewardedAdHandler.observer != null }
+        LoadedRewardedAd.ready = true
+        AppLovinRewardedAdHandler.onAdLoaded(sdkObject<MaxAd>())
+        val video = lives.findViewById<ImageView>(R.id.livesVideoImageView)
+        assertEquals(View.VISIBLE, video.visibility)
+        video.performClick()
+        assertEquals(1, LoadedRewardedAd.shown)
+        AppLovinRewardedAdHandler.onUserRewarded(sdkObject<MaxAd>(), sdkObject<MaxReward>())
+        AppLovinRewardedAdHandler.onAdHidden(sdkObject<MaxAd>())
         app.waitFor("the game the video adds") { games.text.toString() == "1" }
         assertEquals(1, app.backend.gamesLeft(ObserverRegistry.getUser()!!.id))
     }
+
+    /** AppLovin's rewarded ad, ready once its SDK has an ad (no ad service here); counts its shows. */
+    @Implements(MaxRewardedAd::class)
+    class LoadedRewardedAd {
+        companion object {
+            var ready = false
+            var shown = 0
+        }
+
+        @Implementation
+        fun isReady(): Boolean = ready
+
+        @Implementation
+        fun showAd() {
+            ready = false
+            shown++
+        }
+    }
+
+    private inline fun <reified T> sdkObject(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     /** A countdown as TimeFormatter writes it, "mm:ss", in seconds. */
     private fun seconds(text: CharSequence): Long = text.split(":").let { it[0].toLong() * 60 + it[1].toLong() }

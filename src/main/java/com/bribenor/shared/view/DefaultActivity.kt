@@ -559,7 +559,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
         when (livesState) {
             AdType2.VIDEO -> {
                 RewardedFlowStore.rewardedFlow = VideoPurpose.VIDEO_FOR_LIVES
-                OfferwallManager.isOfferwallAvailable()
+                OfferwallManager.showRewardedVideo()
             }
             else -> {
             }
