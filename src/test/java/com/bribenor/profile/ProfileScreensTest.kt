@@ -349,6 +349,12 @@ class ProfileScreensTest {
         val recreated = app.activities.last()
         assertTrue(recreated is DefaultActivity)
         assertEquals("es", recreated.resources.configuration.locales[0].language)
+        app.waitFor("the main tab in Spanish") { recreated.findViewById<TextView>(R.id.playGameButton)?.text == "Jugar" }
+        app.activity = recreated as DefaultActivity
+        option(openProfile(), R.string.language_and_currency)
+        app.click(app.waitForScreen<CurrencyLanguageFragment>(), R.id.firstLanguageTextView)
+        app.click(app.waitForScreen<CurrencyLanguageFragment>(), R.id.forwardButton)
+        app.waitFor("the main tab in English") { app.activities.last().findViewById<TextView>(R.id.playGameButton)?.text == "Play game" }
     }
 
     // Terms and conditions (J27)
