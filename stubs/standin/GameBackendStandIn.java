@@ -31,6 +31,13 @@
 // providers' keys and ad unit ids) and a catalogue of offers (an intro offer and the offerwall's),
 // with each user's progress: an offer started is completed when the app next asks for it, and a
 // site registration once completed stays so; an offer it is told to promote reaches Android users.
+// XP and level, its own rule: a user's XP is all it has earned, a finished game's xpEarned (one
+// for each box opened) and every credit it is given (ladder steps, the Facebook reward, time in
+// the app, an offer network's credits); every level takes XP_PER_LEVEL XP. A reply's
+// latestEarnedCredits is what the call answered has just credited. Settings: the config's rating
+// switch (enableRating, off by default) and an information message with its tag that every user
+// carries (setInformation, none by default). The version check and the device login serve the
+// device whatever session it names (a deleted user's); the other calls check the session.
 package standin;
 
 import com.google.gson.Gson;
@@ -109,6 +116,8 @@ public final class GameBackendStandIn {
         final Set<String> startedOffers = new HashSet<>();
         final Set<String> completedOffers = new HashSet<>();
         boolean siteRegistrationCompleted;
+        // XP: all the user has earned (finished games' xpEarned, the credits changeCredits adds).
+        int xp;
 
         UserRecord(String id, String externalId) {
             this.id = id;
@@ -199,6 +208,14 @@ public final class GameBackendStandIn {
     private String termsAndConditions = "Terms and conditions: play fair, one account per player.";
     private static final int FACEBOOK_LOGIN_REWARD = 50;
     private static final int ACCOUNT_ALREADY_CHANGED = 1003;
+    public static final int XP_PER_LEVEL = 100;
+    // The user credited by the call being answered, and how much (its latestEarnedCredits).
+    private UserRecord creditedUser;
+    private int creditedNow;
+    // Settings: the config's rating switch, the information message and its tag (none: "").
+    private boolean ratingEnabled;
+    private String infoPopUpTag = "";
+    private String infoPopUpMessage = "";
 
     private GameBackendStandIn(HttpServer server) {
         this.server = server;
@@ -234,6 +251,17 @@ public final class GameBackendStandIn {
         androidUrl = updateUrl;
     }
 
+    /** Turns the config's rating switch (isRatingEnabled) on or off; off by default. */
+    public synchronized void enableRating(boolean enabled) {
+        ratingEnabled = enabled;
+    }
+
+    /** The information message that every user carries, with its tag (none by default). */
+    public synchronized void setInformation(String tag, String message) {
+        infoPopUpTag = tag;
+        infoPopUpMessage = message;
+    }
+
     /** The code last issued for a user's external id (what the e-mail would carry), or null. */
     public synchronized String issuedCode(String externalId) {
         return codes.get(externalId);
@@ -252,9 +280,14 @@ public final class GameBackendStandIn {
         try {
             JsonObject body = readBody(exchange.getRequestBody());
             synchronized (this) {
-                reply = checkSession(exchange);
+                creditedUser = null;
+                creditedNow = 0;
+                // The version check and the device login act for no user: they serve the device
+                // whatever session it names (a deleted user's, say); the other calls check it.
+                String path = exchange.getRequestURI().getPath();
+                reply = path.equals("/checkVersion") || path.equals("/deviceConfig") ? null : checkSession(exchange);
                 if (reply == null) {
-                    reply = route(exchange.getRequestURI().getPath(), body);
+                    reply = route(path, body);
                 }
             }
         } catch (RuntimeException e) {
@@ -507,6 +540,8 @@ public final class GameBackendStandIn {
         }
         userBySocial.put(social, user.id);
         if (!text(body, "photo").isEmpty()) user.photo = text(body, "photo");
+        // When the app asks for it, a Facebook association earns the Facebook login reward (once).
+        if (!google && body.has("needToGetReward") && body.get("needToGetReward").getAsBoolean()) rewardForFacebook(user);
         return ok(userJson(user));
     }
 
@@ -718,11 +753,15 @@ public final class GameBackendStandIn {
         }
         userBySocial.put("facebook:" + externalId, user.id);
         if (!text(body, "photo").isEmpty()) user.photo = text(body, "photo");
+        rewardForFacebook(user);
+        return ok(userJson(user));
+    }
+
+    private void rewardForFacebook(UserRecord user) {
         if (!user.rewardedForFacebook) {
             user.rewardedForFacebook = true;
             changeCredits(user, FACEBOOK_LOGIN_REWARD);
         }
-        return ok(userJson(user));
     }
 
     /** GET /photos/<user id>: the photo the user uploaded last. */
@@ -986,8 +1025,13 @@ public final class GameBackendStandIn {
         return user == null ? null : user.id;
     }
 
+    /** Credits are earned XP too; what the call being answered credits is its latestEarnedCredits. */
     private void changeCredits(UserRecord user, int earned) {
         user.credits += earned;
+        user.xp += earned;
+        if (creditedUser != user) creditedNow = 0;
+        creditedUser = user;
+        creditedNow += earned;
         sockets.creditsChanged(user.id, user.credits, earned);
     }
 
@@ -1064,6 +1108,7 @@ public final class GameBackendStandIn {
         data.addProperty("earnedCredits", earned);
         data.addProperty("userCredits", user.credits);
         addLives(data, user);
+        addXp(data, user);
         return ok(data);
     }
 
@@ -1177,6 +1222,7 @@ public final class GameBackendStandIn {
         previous.addProperty("wonAmount", wonAmount);
         // One XP for each box the player opened.
         previous.addProperty("xpEarned", (double) game.openedCount);
+        user.xp += game.openedCount;
         user.previousGames.add(0, previous);
         user.game = null;
         JsonObject end = new JsonObject();
@@ -1313,19 +1359,28 @@ public final class GameBackendStandIn {
                 .anyMatch(n -> !n.get("isRead").getAsBoolean()));
         json.addProperty("externalId", user.externalId);
         json.addProperty("language", user.language);
-        json.addProperty("latestEarnedCredits", 0);
+        json.addProperty("latestEarnedCredits", user == creditedUser ? creditedNow : 0);
         json.addProperty("credits", user.credits);
         json.add("adUnitsConfig", new JsonObject());
         addLives(json, user);
-        json.addProperty("infoPopUpTag", "");
-        json.addProperty("infoPopUpMessage", "");
-        json.addProperty("currentXp", 0);
-        json.addProperty("maxXp", 100);
-        json.addProperty("currentLevel", 1);
-        json.addProperty("lifetimeXp", "0");
+        json.addProperty("infoPopUpTag", infoPopUpTag);
+        json.addProperty("infoPopUpMessage", infoPopUpMessage);
+        addXp(json, user);
+        json.addProperty("lifetimeXp", String.valueOf(user.xp));
         json.addProperty("canUnpair", !user.changedAccount);
         json.add("game", user.game == null ? JsonNull.INSTANCE : gameJson(user.game));
         return json;
+    }
+
+    /**
+     * The stand-in's own level rule: every level takes XP_PER_LEVEL XP (the toolbar's bar holds
+     * 100, and its XP count wraps by 100 at a new level); the XP past the last full step is the
+     * level's currentXp.
+     */
+    private static void addXp(JsonObject json, UserRecord user) {
+        json.addProperty("currentXp", user.xp % XP_PER_LEVEL);
+        json.addProperty("maxXp", XP_PER_LEVEL);
+        json.addProperty("currentLevel", 1 + user.xp / XP_PER_LEVEL);
     }
 
     private String socialId(UserRecord user, String network) {
@@ -1339,7 +1394,7 @@ public final class GameBackendStandIn {
 
     private JsonObject configJson() {
         JsonObject json = new JsonObject();
-        json.addProperty("isRatingEnabled", false);
+        json.addProperty("isRatingEnabled", ratingEnabled);
         json.add("eligibleCredits", new JsonArray());
         // The OAuth web client id the app asks Google's sign-in for an id token with.
         json.addProperty("webClientId", "standin-web-client.apps.googleusercontent.com");

@@ -25,6 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.GameBackendStandIn
 import unnamed.ApiClient
+import unnamed.AppPreferences
+import unnamed.AppRatingPrompt
 import unnamed.GameSessionManager
 import unnamed.ObserverRegistry
 import unnamed.RewardedFlowStore
@@ -49,6 +51,9 @@ class AppDriver(deviceId: String = "device-1") {
         ObserverRegistry.setUserId(null)
         // The purpose of the rewarded video outlives a test too; a new app starts with the lives'.
         RewardedFlowStore.rewardedFlow = VideoPurpose.VIDEO_FOR_LIVES
+        // The rating prompt reads the preferences once a process: a new app's are its own.
+        AppRatingPrompt::class.java.getDeclaredField("preferences").apply { isAccessible = true }
+            .set(null, AppPreferences.instance.preferences)
         val context = RuntimeEnvironment.getApplication()
         context.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, state: Bundle?) { activities.add(activity) }

@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.widget.EditText
 import android.widget.TextView
 import com.bribenor.main.view.MainFragment
+import com.bribenor.shared.view.dialogs.InformationFragment
 import com.bribenor.splash.view.login.CreateAccountFragment
 import com.bribenor.splash.view.login.IntroductionFragment
 import com.bribenor.splash.view.login.LoginFragment
@@ -34,7 +35,8 @@ import java.time.Duration
 /**
  * J1 and J4 from the app's own start (BaseApplication, then the launcher DefaultActivity), and
  * from there a new device's account jobs: J6–J9 (Google sign-in, create the account, verify a
- * resent code), J7 (e-mail login) and J10 (pairing with the site account found for the player).
+ * resent code), J7 (e-mail login) and J10 (pairing with the site account found for the player);
+ * the backend's information pop-up after a returning player's login.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -98,6 +100,20 @@ class AppStartTest {
         assertNotNull("logged in", ObserverRegistry.getUser())
         // A new user is asked for a referrer (the backend's onboarding) on top of the tabs.
         app.waitForScreen<IntroductionFragment>()
+    }
+
+    @Test
+    fun theBackendsInformationShowsOnceAfterAReturningPlayersLogin() {
+        app.backend.setInformation("maintenance-1", "Maintenance on Sunday")
+        app.deviceUser("device-1")
+        app.start()
+        val info = app.waitForScreen<InformationFragment>()
+        assertEquals("Maintenance on Sunday", text(info, R.id.tvPopUpInfo))
+        app.click(info, R.id.btClose)
+        // Started again, the app doesn't show the same tag twice.
+        app.start()
+        app.waitFor("login") { app.activity.splashDidFinalize }
+        assertTrue(app.fragments().none { it is InformationFragment })
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bribenor.AppDriver
 import com.bribenor.R
+import com.bribenor.ShadowReviewManagerFactory
 import com.bribenor.main.view.BankOfferFragment
 import com.bribenor.main.view.ChooseBoxFragment
 import com.bribenor.main.view.GameEndFragment
@@ -25,6 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.GameBackendStandIn
+import unnamed.AppPreferences
+import unnamed.ObserverRegistry
 import unnamed.RewardedFlowStore
 import unnamed.VideoPurpose
 import java.time.Duration
@@ -242,6 +246,35 @@ class GameScreensTest {
         app.click(main, R.id.playGameHolder)
         later(500)
         assertTrue(app.fragments().none { it is ChooseBoxFragment || it is GameFragment })
+    }
+
+    @Test
+    fun aFinishedGameRaisesTheXpTheToolbarShowsAndItsLevelAtTheStep() {
+        // An offer network's credits bring the player five XP short of the next level.
+        app.backend.addCredits(ObserverRegistry.getUser()!!.id, GameBackendStandIn.XP_PER_LEVEL - 5)
+        acceptTheFirstOffer(play(2))
+        // Six boxes opened, six XP: the game end's user shows level 2 with one XP in the toolbar.
+        val toolbar = app.activity.findViewById<View>(R.id.givvyToolbar)
+        app.waitFor("level 2") { toolbar.findViewById<TextView>(R.id.levelTextView).text == "Level 2" }
+        assertEquals("1 XP", toolbar.findViewById<TextView>(R.id.currentExperienceTextView).text)
+        assertEquals("100 XP", toolbar.findViewById<TextView>(R.id.maxExperienceTextView).text)
+    }
+
+    @Test
+    fun withTheRatingOnAGameEndTwelveHoursAfterTheFirstAsksPlayForAReview() {
+        // The first game's end 13 hours ago recorded the first start; the switch comes with the login.
+        AppPreferences.instance.preferences.edit().putLong("firstStart", System.currentTimeMillis() - 13 * 3_600_000L).commit()
+        app.backend.enableRating(true)
+        app.start()
+        app.waitFor("login") { app.activity.splashDidFinalize }
+        ShadowReviewManagerFactory.launched.clear()
+        acceptTheFirstOffer(play(2))
+        // "Do you like the app?" yes, then the rating dialog's okay hands over to Play's review.
+        for (button in listOf(R.id.dialog_confirm_okay, R.id.okay_button_lazy)) {
+            app.waitFor("the dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(button)?.isShown == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+        }
+        app.waitFor("the review flow") { ShadowReviewManagerFactory.launched == listOf(app.activity) }
     }
 
     // The rewarded videos: no ad loads here, so the screen's observer is told of the reward as the

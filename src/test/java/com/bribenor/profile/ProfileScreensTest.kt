@@ -28,11 +28,11 @@ import com.bribenor.profile.viewModel.ProfileViewModel
 import com.bribenor.shared.view.DefaultActivity
 import com.bribenor.shared.view.customViews.GivvyToolbar
 import com.bribenor.splash.view.CurrencyLanguageFragment
+import com.bribenor.splash.view.login.IntroductionFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import standin.GameBackendStandIn
 import unnamed.ObserverRegistry
 import unnamed.Result
 import unnamed.SessionPreferences
@@ -150,12 +151,14 @@ class ProfileScreensTest {
     @Test
     fun theProfileMenuShowsTheUsersDataAndItsOptions() {
         startReturningPlayer()
+        // Credits from an offer network are XP: a level and 30 more (the name's save answers the user).
+        app.backend.addCredits(me.id, GameBackendStandIn.XP_PER_LEVEL + 30)
         setName("Ana", "ana@example.com")
         val profile = openProfile()
         val rows = rows(profile)
         assertEquals("Ana", textOf(profile, R.id.profileNameTextView))
-        assertEquals("Level 1", textOf(profile, R.id.userLevelTextView))
-        assertEquals("0 XP", textOf(profile, R.id.userExperienceTextView))
+        assertEquals("Level 2", textOf(profile, R.id.userLevelTextView))
+        assertEquals("30 XP", textOf(profile, R.id.userExperienceTextView))
         assertEquals(app.activity.getString(R.string.email) + "ana@example.com", textOf(profile, R.id.emailTextView))
         assertEquals(listOf(R.string.user_referrals, R.string.language_and_currency, R.string.contact_us, R.string.change_account)
             .map { app.activity.getString(it) },
@@ -237,10 +240,11 @@ class ProfileScreensTest {
         assertFalse(ObserverRegistry.userReady)
         press(AlertDialog.BUTTON_POSITIVE)
         assertTrue(app.activity.isFinishing)
-        // The stand-in forgot the user: the same device starts a new one.
-        val again = backend("/deviceConfig", JSONObject().put("deviceId", "device-1")).getJSONObject("data").getJSONObject("user")
-        assertNotEquals(deleted, again.getString("id"))
-        assertTrue(again.getBoolean("isNewUser"))
+        // Opened again, past the deleted user's session, the app logs the device in as a new user.
+        app.start()
+        app.waitFor("a new user") { ObserverRegistry.getUser()!!.id != deleted }
+        assertTrue(me.isNewUser)
+        app.waitForScreen<IntroductionFragment>()
     }
 
     // Notifications (J22)
