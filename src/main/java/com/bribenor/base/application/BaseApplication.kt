@@ -25,6 +25,15 @@ class BaseApplication : Application() {
 
     companion object {
         lateinit var appContext: Context
+
+        /**
+         * Starts Branch's SDK for the app. The system property "branch.url" points the SDK at
+         * another server than Branch's service (an https base URL), e.g. a local stand-in.
+         */
+        fun startBranch(app: Application) {
+            Branch.setAPIUrl(System.getProperty("branch.url"))
+            Branch.getAutoInstance(app)
+        }
     }
 
     override fun attachBaseContext(base: Context) {
@@ -47,7 +56,7 @@ class BaseApplication : Application() {
             this
         )
 
-        Branch.getAutoInstance(this)
+        startBranch(this)
         AudienceNetworkAds.initialize(this)
     }
 
