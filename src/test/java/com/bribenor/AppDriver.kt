@@ -1,7 +1,10 @@
 package com.bribenor
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
@@ -11,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.test.platform.app.InstrumentationRegistry
+import com.bribenor.base.application.BaseApplication
 import com.bribenor.main.view.MainFragment
 import com.bribenor.shared.view.DefaultActivity
 import com.bribenor.splash.view.login.IntroductionFragment
@@ -19,10 +23,12 @@ import com.bribenor.splash.viewModel.SplashViewModel
 import com.facebook.internal.FacebookInitProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import io.branch.referral.Branch
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.BranchLinkStandIn
 import standin.GameBackendStandIn
 import unnamed.ApiClient
 import unnamed.GameSessionManager
@@ -31,14 +37,17 @@ import unnamed.RewardedFlowStore
 import unnamed.VideoPurpose
 import java.net.HttpURLConnection
 import java.net.URL
+import javax.net.ssl.HttpsURLConnection
 
 /**
- * Runs the app from its own start against the backend stand-in: the stand-in on 127.0.0.1, the
- * app pointed at it, then DefaultActivity as the launcher starts it. The backend answers on
- * OkHttp's threads and Retrofit posts to the main looper, so waits idle that looper in real time.
+ * Runs the app from its own start against the backend stand-in and Branch's link service's: the
+ * stand-ins on 127.0.0.1, the app pointed at them, then DefaultActivity as the launcher starts it.
+ * The backend answers on OkHttp's threads and Retrofit posts to the main looper, so waits idle that
+ * looper in real time.
  */
 class AppDriver(deviceId: String = "device-1") {
     val backend: GameBackendStandIn = GameBackendStandIn.start()
+    val links: BranchLinkStandIn = BranchLinkStandIn.start()
     lateinit var activity: DefaultActivity
     /** The activities this run created, oldest first. */
     val activities = mutableListOf<Activity>()
@@ -47,6 +56,8 @@ class AppDriver(deviceId: String = "device-1") {
         System.setProperty("backend.url", backend.url())
         ApiClient.initRetrofit()
         ObserverRegistry.setUserId(null)
+        System.setProperty("branch.url", links.url())
+        HttpsURLConnection.setDefaultSSLSocketFactory(BranchLinkStandIn.clientSockets())
         // The purpose of the rewarded video outlives a test too; a new app starts with the lives'.
         RewardedFlowStore.rewardedFlow = VideoPurpose.VIDEO_FOR_LIVES
         val context = RuntimeEnvironment.getApplication()
@@ -60,18 +71,32 @@ class AppDriver(deviceId: String = "device-1") {
             override fun onActivityDestroyed(activity: Activity) {}
         })
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, deviceId)
+        // Android grants the manifest's install-time permissions (Branch's SDK checks INTERNET).
+        shadowOf(context).grantPermissions(Manifest.permission.INTERNET)
+        // Branch's SDK lives with the process, past a test's app: this app starts a new one, as a
+        // new process on a new device does (its shutDown is the SDK's reset for tests).
+        val observer = Branch::class.java.getDeclaredField("activityLifeCycleObserver").apply { isAccessible = true }
+        context.unregisterActivityLifecycleCallbacks(observer.get(Branch.getInstance()) as Application.ActivityLifecycleCallbacks)
+        Branch::class.java.getDeclaredMethod("shutDown").apply { isAccessible = true }.invoke(null)
+        BaseApplication.startBranch(context)
         // The platform starts the providers that library manifests declare; Robolectric doesn't.
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.bribenor.FacebookInitProvider")
     }
 
-    /** Starts DefaultActivity with English and euros chosen on an earlier run, and waits for the device login. */
-    fun start(): DefaultActivity {
+    /**
+     * Starts DefaultActivity with English and euros chosen on an earlier run, from a link when one
+     * is given (as Android starts the app for a tapped link), and waits for the device login.
+     */
+    fun start(link: String? = null): DefaultActivity {
         SplashViewModel().saveLangAndCurrLocally("EN", "EUR")
-        activity = Robolectric.buildActivity(DefaultActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(DefaultActivity::class.java, link?.let { tapped(it) }).setup().get()
         // The registry outlives a test: its session id (reset above) tells this login's end.
         waitFor("device login") { ObserverRegistry.getUserId() != null }
         return activity
     }
+
+    /** The intent with which Android starts the app for a tapped link. */
+    fun tapped(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
 
     /**
      * Gets a new user past the onboarding on top of the tabs as a user who signs in later does:
@@ -145,6 +170,8 @@ class AppDriver(deviceId: String = "device-1") {
         // The game socket lives with the process (GameSessionManager), not the activity.
         GameSessionManager.socket?.disconnect()
         backend.stop()
+        links.stop()
         System.clearProperty("backend.url")
+        System.clearProperty("branch.url")
     }
 }

@@ -19,23 +19,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.ObserverRegistry
 
 /**
  * J19 from DefaultActivity's invite tab against the backend stand-in: the invite screen's copy and
- * share, the friend ladder with the steps reached by the user's referrals, and a step's claim.
+ * share of the link that the login made with Branch (J4, against Branch's stand-in), the friend
+ * ladder with the steps reached by the user's referrals, and a step's claim.
  */
 @RunWith(RobolectricTestRunner::class)
 class InviteFriendsTest {
     private lateinit var app: AppDriver
     private lateinit var me: String
-    private val link = "https://boxes.app.link/friend-1"
 
     @Before
     fun start() {
         app = AppDriver()
-        // The user of this device played before (so no welcome screen) and has its link saved.
+        // The user of this device played before (so no welcome screen) on another device: this
+        // device's first login makes its referral link.
         me = app.deviceUser("device-1")
-        app.backendCall("/saveReferralLink", "userId" to me, "referralLink" to link)
     }
 
     @After
@@ -66,13 +67,16 @@ class InviteFriendsTest {
     private fun shown(view: View, id: Int) = view.findViewById<View>(id).visibility == View.VISIBLE
 
     @Test
-    fun invitesWithTheLinkAndTheLadderShowsTheStepsTwoReferralsReached() {
+    fun invitesWithTheLinkMadeAtLoginAndTheLadderShowsTheStepsTwoReferralsReached() {
         app.deviceUser("device-2", referredFrom = me)
         app.deviceUser("device-3", referredFrom = me)
         val invite = openInvite()
+        app.waitFor("link saved", 20_000) { !ObserverRegistry.getUser()?.referralLink.isNullOrEmpty() }
         app.click(invite, R.id.copyLinkButton)
         val clipboard = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val link = clipboard.primaryClip!!.getItemAt(0).text.toString()
+        // A link that Branch made for this user, its id the link's referralId.
+        assertEquals(me, app.links.dataOf(link)!!["referralId"].asString)
         app.click(invite, R.id.shareButton)
         val chooser = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

@@ -1,11 +1,12 @@
 package com.bribenor.shared
 
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.bribenor.AppDriver
 import com.bribenor.R
 import com.bribenor.shared.view.DefaultActivity
 import com.bribenor.splash.view.CurrencyLanguageFragment
-import io.branch.referral.Branch
-import io.branch.referral.PrefHelper
+import com.bribenor.splash.view.login.PairingBranchFragment
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,16 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.GameSessionManager
 import unnamed.ObserverRegistry
+import unnamed.SessionPreferences
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
 
 /**
- * J5 from DefaultActivity: Branch's SDK runs as it is and can't reach its service, so its session
- * callback fires with the error; the link's params are where the SDK keeps them, its session
- * params (PrefHelper.setSessionParams with the link's data, as the SDK does with a resolved link),
- * which the callback reads as Branch's latest referring params.
+ * J5 and J10 from DefaultActivity started from a link that Branch's stand-in made: Branch's SDK
+ * sends the link with its session and hands the app the link's params in its session callback.
  */
 @RunWith(RobolectricTestRunner::class)
 class BranchLinkTest {
@@ -33,23 +34,21 @@ class BranchLinkTest {
     @Before
     fun start() {
         app = AppDriver()
-        // Branch's service can't be reached here: no retries, so that its callback comes at once.
-        Branch.getInstance().setRetryCount(0)
     }
 
     @After
-    fun stop() {
-        // Branch's SDK keeps the link's params for the process, past this test's app.
-        PrefHelper.getInstance(RuntimeEnvironment.getApplication()).setSessionParams(PrefHelper.NO_STRING_VALUE)
-        app.stop()
-    }
+    fun stop() = app.stop()
 
-    /** The data of a link the app made (SplashFragment) as Branch resolves it, with the given params. */
-    private fun linkOpened(vararg params: Pair<String, String>) {
-        val data = JSONObject().put("+clicked_branch_link", true).put("~channel", "facebook")
-            .put("~feature", "sharing").put("~campaign", "content 123 launch")
+    /** A link made with the given params, as the app on another device makes one (SplashFragment). */
+    private fun link(vararg params: Pair<String, String>): String {
+        val connection = URL(app.links.url() + "v1/url").openConnection() as HttpsURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        val data = JSONObject()
         params.forEach { data.put(it.first, it.second) }
-        PrefHelper.getInstance(RuntimeEnvironment.getApplication()).setSessionParams(data.toString())
+        val body = JSONObject().put("channel", "facebook").put("feature", "sharing").put("data", data)
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        return connection.inputStream.use { JSONObject(it.reader().readText()).getString("url") }
     }
 
     @Test
@@ -58,8 +57,13 @@ class BranchLinkTest {
         app.start()
         app.waitFor("Branch's first session", 20_000) { app.activity.branchFetched }
         val me = ObserverRegistry.getUser()!!.id
-        linkOpened("referralId" to referrer, "pairingId" to "old-user-1", "appName" to "otherApp")
-        val opened = Robolectric.buildActivity(DefaultActivity::class.java).setup().get()
+        val link = link("referralId" to referrer, "pairingId" to "old-user-1", "appName" to "otherApp")
+        // The user leaves the app, then taps the link.
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(app.activity)
+            callActivityOnStop(app.activity)
+        }
+        val opened = Robolectric.buildActivity(DefaultActivity::class.java, app.tapped(link)).setup().get()
         app.waitFor("Branch's session", 20_000) { opened.branchFetched }
         app.waitFor("referral and pairing") { app.backend.referrerOf(me) != null && app.backend.pairingOf(me) != null }
         assertEquals(referrer, app.backend.referrerOf(me))
@@ -69,9 +73,8 @@ class BranchLinkTest {
     @Test
     fun aReferrerFromALinkIsKeptUntilTheFirstLoginThenLinked() {
         val referrer = app.deviceUser("device-r")
-        linkOpened("referralId" to referrer)
-        // A first run: the language picker waits, and no user is known when Branch's session ends.
-        app.activity = Robolectric.buildActivity(DefaultActivity::class.java).setup().get()
+        // A first run from the link: the language picker waits, and no user is known when Branch's session ends.
+        app.activity = Robolectric.buildActivity(DefaultActivity::class.java, app.tapped(link("referralId" to referrer))).setup().get()
         val picker = app.waitForScreen<CurrencyLanguageFragment>()
         app.waitFor("Branch's session", 20_000) { app.activity.branchFetched }
         assertNull(ObserverRegistry.getUserId())
@@ -86,5 +89,19 @@ class BranchLinkTest {
         app.waitFor("referral") { app.backend.referrerOf(me) != null }
         assertEquals(referrer, app.backend.referrerOf(me))
         app.waitFor("kept referrer cleared") { GameSessionManager.referrerId.isEmpty() }
+    }
+
+    @Test
+    fun aLinkWithASiteAccountOpensItsPairingOnANewDevice() {
+        val site = app.backendCall("/deviceConfig", "deviceId" to "device-s").getAsJsonObject("user")
+        val externalId = site["externalId"].asString
+        app.backendCall("/register", "userId" to site["id"].asString, "username" to "bo@example.com", "password" to "pw")
+        app.backendCall("/verifyCode", "externalId" to externalId, "verificationCode" to app.backend.issuedCode(externalId)!!)
+        app.start(link("username" to "bo@example.com", "password" to "pw"))
+        // The new user's welcome screen hands over to the pairing screen, which logs in with the
+        // account: the app's later calls are the account's user's.
+        val pairing = app.waitForScreen<PairingBranchFragment>()
+        assertEquals("bo@example.com", pairing.requireView().findViewById<TextView>(R.id.emailTextView).text.toString())
+        app.waitFor("paired login") { SessionPreferences.instance.getApiKey() == site["id"].asString }
     }
 }
