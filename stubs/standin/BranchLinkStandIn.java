@@ -16,6 +16,9 @@
 // events, ...) gets an empty success.
 package standin;
 
+import static standin.GameBackendStandIn.readBody;
+import static standin.GameBackendStandIn.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -192,17 +195,6 @@ public final class BranchLinkStandIn {
 
     private String token() {
         return Long.toString(random.nextLong() & Long.MAX_VALUE);
-    }
-
-    private static String text(JsonObject body, String key) {
-        JsonElement value = body.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    private static JsonObject readBody(InputStream in) throws IOException {
-        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        if (text.isEmpty()) return new JsonObject();
-        return JsonParser.parseString(text).getAsJsonObject();
     }
 
     private static void send(HttpExchange exchange, int status, JsonObject reply) throws IOException {

@@ -1431,7 +1431,7 @@ public final class GameBackendStandIn {
         return out.toString();
     }
 
-    private static String text(JsonObject body, String key) {
+    static String text(JsonObject body, String key) {
         JsonElement value = body.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
@@ -1448,7 +1448,7 @@ public final class GameBackendStandIn {
         return 0;
     }
 
-    private JsonObject readBody(InputStream in) throws IOException {
+    static JsonObject readBody(InputStream in) throws IOException {
         String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         if (text.isEmpty()) return new JsonObject();
         return JsonParser.parseString(text).getAsJsonObject();
