@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.OfferwallManager
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 /** Starts the app and opens its offers tab once the offers config has arrived. */
@@ -60,3 +61,7 @@ fun vpn(on: Boolean) {
 /** The message of the alert on screen, if one is showing. */
 fun shownAlert(): String? = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
     ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+/** An object of an SDK's interface type (an ad, a reward) to hand its callbacks, as the SDK would. */
+inline fun <reified T> sdkObject(): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T

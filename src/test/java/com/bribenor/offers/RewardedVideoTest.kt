@@ -16,7 +16,6 @@ import unnamed.AdProvider
 import unnamed.AppLovinRewardedAdHandler
 import unnamed.OfferwallManager
 import unnamed.OfferwallObserver
-import java.lang.reflect.Proxy
 
 /**
  * The rewarded path of J14, J15 and J18: what AppLovin's SDK reports of the rewarded ad reaches the
@@ -37,8 +36,6 @@ class RewardedVideoTest {
         override fun onAdClosed() { events.add("closed") }
     }
 
-    private inline fun <reified T> sdkObject(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     @Before
     fun start() {

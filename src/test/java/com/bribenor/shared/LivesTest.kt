@@ -8,6 +8,7 @@ import com.applovin.mediation.MaxReward
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.bribenor.AppDriver
 import com.bribenor.R
+import com.bribenor.offers.sdkObject
 import com.bribenor.shared.view.customViews.LivesToolbarView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +25,6 @@ import android.os.Looper
 import java.time.Duration
 import unnamed.AppLovinRewardedAdHandler
 import unnamed.ObserverRegistry
-import java.lang.reflect.Proxy
 
 /** J18: the lives toolbar and a game for a video watched from its icon, from DefaultActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,9 +87,6 @@ class LivesTest {
             shown++
         }
     }
-
-    private inline fun <reified T> sdkObject(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     /** A countdown as TimeFormatter writes it, "mm:ss", in seconds. */
     private fun seconds(text: CharSequence): Long = text.split(":").let { it[0].toLong() * 60 + it[1].toLong() }
