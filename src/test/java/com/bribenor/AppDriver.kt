@@ -97,6 +97,13 @@ class AppDriver(deviceId: String = "device-1") {
         activity = Robolectric.buildActivity(DefaultActivity::class.java, link?.let { tapped(it) }).setup().get()
         // The registry outlives a test: its session id (reset above) tells this login's end.
         waitFor("device login") { ObserverRegistry.getUserId() != null }
+        // The login makes a user without one its referral link and saves it, without waiting; the
+        // save's answer replaces the current user, so a test changes the user after it lands. (A
+        // link's pairing may log in with another account first: that start doesn't wait.)
+        val me = ObserverRegistry.getUser()!!.id
+        if (link == null) waitFor("the login's referral link", 20_000) {
+            ObserverRegistry.getUser()?.let { it.id == me && !it.referralLink.isNullOrEmpty() } == true
+        }
         return activity
     }
 
