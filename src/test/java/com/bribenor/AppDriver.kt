@@ -13,6 +13,7 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.startup.InitializationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.bribenor.base.application.BaseApplication
 import com.bribenor.main.view.MainFragment
@@ -28,6 +29,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.BranchLinkStandIn
 import standin.GameBackendStandIn
 import unnamed.ApiClient
@@ -51,6 +53,8 @@ class AppDriver(deviceId: String = "device-1") {
     val backend: GameBackendStandIn = GameBackendStandIn.start()
     val links: BranchLinkStandIn = BranchLinkStandIn.start()
     lateinit var activity: DefaultActivity
+    /** What moves start's activity through its lifecycle, as Android does. */
+    lateinit var controller: ActivityController<DefaultActivity>
     /** The activities this run created, oldest first. */
     val activities = mutableListOf<Activity>()
 
@@ -86,6 +90,7 @@ class AppDriver(deviceId: String = "device-1") {
         BaseApplication.startBranch(context)
         // The platform starts the providers that library manifests declare; Robolectric doesn't.
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.bribenor.FacebookInitProvider")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.bribenor.androidx-startup")
     }
 
     /**
@@ -94,7 +99,8 @@ class AppDriver(deviceId: String = "device-1") {
      */
     fun start(link: String? = null): DefaultActivity {
         SplashViewModel().saveLangAndCurrLocally("EN", "EUR")
-        activity = Robolectric.buildActivity(DefaultActivity::class.java, link?.let { tapped(it) }).setup().get()
+        controller = Robolectric.buildActivity(DefaultActivity::class.java, link?.let { tapped(it) }).setup()
+        activity = controller.get()
         // The registry outlives a test: its session id (reset above) tells this login's end.
         waitFor("device login") { ObserverRegistry.getUserId() != null }
         // The login makes a user without one its referral link and saves it, without waiting; the

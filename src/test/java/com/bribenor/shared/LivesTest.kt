@@ -1,5 +1,7 @@
 package com.bribenor.shared
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,7 +11,11 @@ import com.applovin.mediation.ads.MaxRewardedAd
 import com.bribenor.AppDriver
 import com.bribenor.R
 import com.bribenor.offers.sdkObject
+import com.bribenor.shared.receivers.FullHeartsWorker
 import com.bribenor.shared.view.customViews.LivesToolbarView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,12 +23,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import android.os.Looper
 import java.time.Duration
+import standin.GameBackendStandIn
 import unnamed.AppLovinRewardedAdHandler
 import unnamed.ObserverRegistry
 
@@ -68,6 +76,32 @@ class LivesTest {
         AppLovinRewardedAdHandler.onAdHidden(sdkObject<MaxAd>())
         app.waitFor("the game the video adds") { games.text.toString() == "1" }
         assertEquals(1, app.backend.gamesLeft(ObserverRegistry.getUser()!!.id))
+    }
+
+    @Test
+    fun theAppInTheBackgroundNotifiesWhenTheLivesAreFullUnlessItComesBackFirst() {
+        val context = RuntimeEnvironment.getApplication()
+        // WorkManager's test driver in place of the one the app's provider started: its delays pass on call.
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        val work = WorkManager.getInstance(context)
+        // A game played: the countdown to the next one runs.
+        app.backend.setNewUserGames(GameBackendStandIn.MAX_GAMES - 1)
+        app.start()
+        val timeLeft = ObserverRegistry.getUser()!!.timeLeftToNextGame!!.toLong()
+        app.controller.pause().stop()
+        val scheduled = work.getWorkInfosByTag(FullHeartsWorker.FULL_HEARTS_TAG).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, scheduled.state)
+        assertEquals(timeLeft, scheduled.initialDelayMillis)
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(scheduled.id)
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Your lives are full", shown.extras.getString(Notification.EXTRA_TITLE))
+
+        // Back in the foreground before the delay, the app shows the lives itself.
+        app.controller.restart().resume()
+        app.controller.pause().stop()
+        val second = work.getWorkInfosByTag(FullHeartsWorker.FULL_HEARTS_TAG).get().single { it.id != scheduled.id }
+        app.controller.restart().resume()
+        assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfoById(second.id).get().state)
     }
 
     /** AppLovin's rewarded ad, ready once its SDK has an ad (no ad service here); counts its shows. */

@@ -12,6 +12,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.ui.NavigationUI
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.applovin.mediation.ads.MaxAdView
 import com.facebook.Profile
 import com.facebook.internal.ImageRequest
@@ -22,6 +25,7 @@ import com.bribenor.profile.view.EditProfileFragment
 import com.bribenor.profile.view.NotificationsFragment
 import com.bribenor.profile.view.ProfileFragment
 import com.bribenor.profile.view.UserReferralsFragment
+import com.bribenor.shared.receivers.FullHeartsWorker
 import com.bribenor.shared.view.customViews.GivvyBottomNavigationView
 import com.bribenor.shared.view.customViews.GivvyToolbar
 import com.bribenor.shared.viewModel.SharedViewModel
@@ -41,6 +45,7 @@ import io.branch.referral.util.LinkProperties
 import java.io.IOException
 import java.net.InetAddress
 import java.net.UnknownHostException
+import java.util.concurrent.TimeUnit
 import io.socket.client.Socket
 import unnamed.ApiError
 import unnamed.AdProvider
@@ -640,6 +645,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
             GameSessionManager.connect(false)
             wentToBackground = false
         }
+        WorkManager.getInstance(this).cancelAllWorkByTag(FullHeartsWorker.FULL_HEARTS_TAG)
         MusicManager.resumeMusic(this)
     }
 
@@ -660,6 +666,16 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
                 dontStopSocket = false
             }
             SessionCleaner.clear()
+            val user = ObserverRegistry.getUser()
+            val timeLeft = user?.timeLeftToNextGame?.toLongOrNull() ?: 0L
+            if (user?.haveMaxGames != true && timeLeft > 0) {
+                val request = OneTimeWorkRequest.Builder(FullHeartsWorker::class.java)
+                    .setInitialDelay(timeLeft, TimeUnit.MILLISECONDS)
+                    .addTag(FullHeartsWorker.FULL_HEARTS_TAG)
+                    .build()
+                WorkManager.getInstance(this)
+                    .enqueueUniqueWork(FullHeartsWorker.FULL_HEARTS_TAG, ExistingWorkPolicy.REPLACE, request)
+            }
         } catch (ignored: Throwable) {
         }
     }
