@@ -123,6 +123,7 @@ class LadderStepsAdapter(
                 bgRes = R.drawable.striped_pattern_6
             }
             imageView.visibility = View.VISIBLE
+            imageView.setOnClickListener(null)
             group.visibility = View.VISIBLE
             friendsNumberTextView.visibility = View.VISIBLE
             rewardTextView.text = "${ladderStep.reward} XP"
