@@ -134,6 +134,8 @@ class GameScreensTest {
         // The app starts again on the same device: the main tab opens the game in progress.
         val game = app.start().let { app.waitForScreen<GameFragment>() }
         app.waitFor("the board") { board(game).adapter != null }
+        // A dialog says that the game goes on.
+        assertEquals(game.getString(R.string.game_in_progress), confirm())
         assertEquals("7", row(board(game), 1).findViewById<TextView>(R.id.boxNumberTextView).text)
         assertEquals(View.VISIBLE, boxRow(game, 1).findViewById<View>(R.id.boxPrizeTextView).visibility)
     }

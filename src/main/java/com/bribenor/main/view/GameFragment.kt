@@ -233,8 +233,8 @@ class GameFragment :
     }
 
     private fun showDialogForGameInProgress(game: BoxResponse) {
-        // The dialog appears only when the stored game is not in progress.
-        if (game.inProgress) {
+        // The dialog appears only when the stored game is in progress.
+        if (!game.inProgress) {
             return
         } else {
             val title = getString(R.string.game_in_progress)
