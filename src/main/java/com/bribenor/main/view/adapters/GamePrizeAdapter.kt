@@ -11,8 +11,8 @@ import com.bribenor.databinding.TextPrizeCellBinding
 import unnamed.PrizeAmount
 
 /**
- * isForLowPrizes is handed to each holder when it is made, and the holder keeps that value for its
- * whole life.
+ * isForLowPrizes is handed to each holder when it is made, but each holder reads the adapter's
+ * current value whenever it binds.
  */
 class GamePrizeAdapter(
     private var gamePrizes: List<PrizeAmount>, var isForLowPrizes: Boolean
@@ -26,7 +26,7 @@ class GamePrizeAdapter(
     fun setGamePrizes(gamePrizes: List<PrizeAmount>, isForLowPrizesGroup: Boolean) {
         this.gamePrizes = gamePrizes.toMutableList()
         isForLowPrizes = isForLowPrizesGroup
-        // Every row is rebound. Holders made before this call keep the flag they were built with.
+        // Every row is rebound. Each holder reads the new flag when it rebinds.
         notifyDataSetChanged()
     }
 
@@ -47,7 +47,7 @@ class GamePrizeAdapter(
     }
 
 
-    class GamePrizesViewHolder(
+    inner class GamePrizesViewHolder(
         private val binding: TextPrizeCellBinding,
         private val isForLowPrizes: Boolean
     ) :
@@ -63,7 +63,7 @@ class GamePrizeAdapter(
                 false -> 1f
             }
             binding.rootConstraintLayout.background =
-                if (isForLowPrizes) itemView.resources
+                if (this@GamePrizeAdapter.isForLowPrizes) itemView.resources
                     .getDrawable(R.drawable
                         .background_low_prize_group) else itemView.resources
                     .getDrawable(R.drawable.background_high_prize_group)
