@@ -119,7 +119,7 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
 
                 // Scaling to 30% truncates each side. For example, 4000x3000 becomes 1200x900. The
                 // false flag turns off bilinear filtering.
-                val selectedImage = BitmapFactory.decodeStream(imageStream)
+                val selectedImage = imageStream?.use { BitmapFactory.decodeStream(it) } ?: return@let
                 // shrink the picked image to 30% before showing and uploading it
                 val scaledImage = Bitmap.createScaledBitmap(
                     selectedImage,
