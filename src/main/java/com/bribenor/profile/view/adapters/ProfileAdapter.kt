@@ -48,9 +48,8 @@ class ProfileAdapter(private var user: User, private val profileEventsListener: 
             0 -> {
                 val binding: ProfileImageCellBinding = DataBindingUtil
                         .inflate(LayoutInflater.from(parent.context), R.layout.profile_image_cell, parent, false)
-                // This holder keeps the user passed at creation: XP, level and the photo check
-                // read that user, while the image binding, notification icon and name read the
-                // bound data.
+                // This holder keeps the user passed at creation, but XP, level, the photo check,
+                // the image binding, notification icon and name all read the bound data.
                 ProfileImageViewHolder(binding, user, profileEventsListener)
             }
             1 -> {
@@ -85,12 +84,12 @@ class ProfileAdapter(private var user: User, private val profileEventsListener: 
                 profileEventsListener.onSettingsSelected()
             }
             // A null XP gives a progress value of 1.
-            binding.experienceProgress.progress = user.currentXp ?: 1
-            binding.userExperienceTextView.text = user.currentXp.toString() + " XP"
-            binding.userLevelTextView.text = "Level " + user.currentLevel
+            binding.experienceProgress.progress = data.currentXp ?: 1
+            binding.userExperienceTextView.text = data.currentXp.toString() + " XP"
+            binding.userLevelTextView.text = "Level " + data.currentLevel
             // A null or empty photo shows the default image instead; both branches set visibility
             // because holders are recycled.
-            if (user.photo != null && user.photo != "") {
+            if (data.photo != null && data.photo != "") {
                 binding.user = data
                 binding.profileImageViewDefault.visibility = View.INVISIBLE
                 binding.profileImageView.visibility = View.VISIBLE
@@ -118,6 +117,9 @@ class ProfileAdapter(private var user: User, private val profileEventsListener: 
             if (email?.isNotEmpty() == true) {
                 binding.emailTextView.text = itemView.resources.getString(R.string.email) + email
                 binding.emailTextView.visibility = View.VISIBLE
+            } else {
+                binding.emailTextView.text = ""
+                binding.emailTextView.visibility = View.GONE
             }
 
         }
