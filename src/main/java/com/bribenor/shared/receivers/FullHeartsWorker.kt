@@ -60,7 +60,7 @@ class FullHeartsWorker(private val context: Context, workerParameters: WorkerPar
 			.setLargeIcon(largeIcon)
 			.setSound(soundUri)
 			.setContentIntent(pendingIntent)
-			.setPriority(NotificationManager.IMPORTANCE_HIGH)
+			.setPriority(NotificationCompat.PRIORITY_HIGH)
 		val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 		// FCMService also posts with id 1 through the same NotificationManager, so each
 		// notification replaces whichever of the two was shown last.
