@@ -59,6 +59,11 @@ class BackgroundCallsTest {
         val manager = ContextCompat.getSystemService(context, NotificationManager::class.java)!!
         val notifications = shadowOf(manager)
 
+        // A user who hasn't allowed tracking gets no notification from this service.
+        service.onMessageReceived(message("title" to "Your prize", "body" to "Come and open it"))
+        assertTrue(notifications.allNotifications.isEmpty())
+
+        AppLovinPrivacySettings.setHasUserConsent(true, context)
         service.onMessageReceived(message("title" to "Your prize", "body" to "Come and open it"))
         var shown = notifications.allNotifications.single()
         assertEquals("Your prize", shown.extras.getString(Notification.EXTRA_TITLE))
@@ -69,13 +74,7 @@ class BackgroundCallsTest {
         service.onMessageReceived(message("kind" to "news"))
         shown = notifications.allNotifications.single()
         assertEquals("New notification", shown.extras.getString(Notification.EXTRA_TITLE))
-
-        // A user who allowed tracking gets no notification from this service.
-        manager.cancelAll()
-        AppLovinPrivacySettings.setHasUserConsent(true, context)
-        service.onMessageReceived(message("title" to "Your prize", "body" to "Come and open it"))
         AppLovinPrivacySettings.setHasUserConsent(false, context)
-        assertTrue(notifications.allNotifications.isEmpty())
     }
 
     private fun message(vararg data: Pair<String, String>): RemoteMessage =

@@ -81,7 +81,7 @@ class FCMService : FirebaseMessagingService() {
 	}
 
 	override fun onMessageReceived(remoteMessage: RemoteMessage) {
-		if (OfferwallManager.isTrackingAllowed())
+		if (!OfferwallManager.isTrackingAllowed())
 			return
 		// Only data payloads produce a notification here. A missing title or body falls back to
 		// the app's string resources.
