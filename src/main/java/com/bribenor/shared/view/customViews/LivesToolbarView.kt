@@ -23,6 +23,7 @@ class LivesToolbarView @JvmOverloads constructor(context: Context, attrs: Attrib
     private var livesToolbarListener: LivesEventListener? = null
     private var countDownTimer: CountDownTimer? = null
     private var shakeHeartWithVideoCountDownTimer: CountDownTimer? = null
+    private var restartTimersOnAttach = false
     /**
      * Reported on a click of the whole view. It stays MAX until show() sets it otherwise.
      */
@@ -80,6 +81,23 @@ class LivesToolbarView @JvmOverloads constructor(context: Context, attrs: Attrib
                 countDownTimer!!.start()
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (restartTimersOnAttach) {
+            restartTimersOnAttach = false
+            show()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        restartTimersOnAttach = countDownTimer != null || shakeHeartWithVideoCountDownTimer != null
+        countDownTimer?.cancel()
+        countDownTimer = null
+        shakeHeartWithVideoCountDownTimer?.cancel()
+        shakeHeartWithVideoCountDownTimer = null
+        super.onDetachedFromWindow()
     }
 
     fun setLivesToolbarListener(livesToolbarListener: LivesEventListener) {
