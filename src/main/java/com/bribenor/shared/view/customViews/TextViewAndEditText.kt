@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.InputType
 import android.text.method.TransformationMethod
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -80,11 +81,13 @@ class TextViewAndEditText : ConstraintLayout {
     }
 
     fun setEditTextOnTouchListener(executionBlock: () -> Unit) {
-        rightEditText.setOnTouchListener { _, _ ->
+        rightEditText.setOnTouchListener { _, event ->
             rightEditText.hideKeyboard()
-            executionBlock.invoke()
-            // Returning true consumes every touch event of a gesture, so the block runs once per
-            // event, not once per tap.
+            if (event.actionMasked == MotionEvent.ACTION_UP) {
+                executionBlock.invoke()
+            }
+            // Returning true consumes every touch event of a gesture; the block runs only on the
+            // up event, so once per tap.
             true
         }
     }
