@@ -32,6 +32,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import io.branch.referral.Branch
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -129,10 +130,19 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
                     runnable.cancel()
                 }
             }
+            branchTimer = runnable
         }
     }
 
-    private fun startCoroutineTimer(delayMillis: Long = 0, repeatMillis: Long = 0, action: () -> Unit): Job = GlobalScope.launch {
+    private var branchTimer: Job? = null
+
+    override fun onDestroyView() {
+        branchTimer?.cancel()
+        branchTimer = null
+        super.onDestroyView()
+    }
+
+    private fun startCoroutineTimer(delayMillis: Long = 0, repeatMillis: Long = 0, action: () -> Unit): Job = GlobalScope.launch(Dispatchers.Main) {
         delay(delayMillis)
         if (repeatMillis > 0) {
             while (true) {
@@ -251,7 +261,7 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
                     val picture = response.jsonObject?.get("picture") as? JsonObject
                     pictureData = picture?.get("data") as? JsonObject
                 }
-                val pictureString = pictureData?.get("url") as String
+                val pictureString = pictureData?.opt("url") as? String ?: ""
 
                 viewModelProfile?.getUser()
                 val obs = viewModelProfile?.changeUserFields(name = nameString ?: "", address = "", telephone = "", email = email)
@@ -323,10 +333,10 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
 
             val existingUserObject = viewModelProfile?.getUser()
 
-            val email = account?.email ?: return true
-            val userId = account.id ?: return true
+            val email = account?.email ?: return false
+            val userId = account.id ?: return false
 
-            val tokenId = account.idToken ?: return true
+            val tokenId = account.idToken ?: return false
 
             val obs = viewModelProfile?.changeUserFields(name = account.displayName ?: existingUserObject?.name ?: "", address = "", telephone = "", email = email) ?: return true
             obs.observe(this, newObserver({ user ->
