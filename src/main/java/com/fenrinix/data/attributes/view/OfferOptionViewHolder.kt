@@ -52,7 +52,7 @@ class OfferOptionViewHolder(private val binding: OfferSocialOptionViewBinding, p
             if (data.isYellowHot) {
                 binding.hotLabel.visibility = View.VISIBLE
                 binding.hotLabel.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_yellow_fire, 0, 0, 0)
-            } else {
+            } else if (!data.isRedHot) {
                 binding.hotLabel.visibility = View.INVISIBLE
             }
 
