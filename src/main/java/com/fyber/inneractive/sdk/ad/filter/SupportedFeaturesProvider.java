@@ -278,6 +278,7 @@ public class SupportedFeaturesProvider {
 								// The experiment is added even with no variant (control group);
 								// selectedVariants gets an entry only when one was chosen.
 								feature.experiments.add(sourceExperiment);
+								experimentsJson = null;
                                 if (variant != null)
 								    feature.selectedVariants.put(sourceExperiment.id,  variant);
 							}
