@@ -34,8 +34,11 @@ public class l extends b {
         }
         // A view already in the list is matched by reference and keeps its first entry; the reason
         // from a later call is dropped.
+        if (detailMessage != null && !k.matcher(detailMessage).matches()) {
+            throw new IllegalArgumentException("FriendlyObstruction has detailed reason that contains characters not in [a-z][A-Z][0-9] or space");
+        }
         if (a(obstruction) == null) {
-            this.c.add(new com.iab.omid.library.jungroup.b.c(obstruction, reason, null));
+            this.c.add(new com.iab.omid.library.jungroup.b.c(obstruction, reason, detailMessage));
         }
     }
 
@@ -57,7 +60,7 @@ public class l extends b {
     }
 
     public final void b(View adView) {
-        this.d = new com.iab.omid.library.jungroup.e.a(null);
+        this.d = new com.iab.omid.library.jungroup.e.a(adView);
     }
 
     @Override
