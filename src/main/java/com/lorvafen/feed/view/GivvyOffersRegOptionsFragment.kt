@@ -44,7 +44,7 @@ class GivvyOffersRegOptionsFragment :
         binding.title.text = offer?.title
         binding.desc.text = offer?.description
         binding.creditsTextView.text = offer?.credits.toString()
-        binding.rootScrolLView.setBackgroundColor(Color.parseColor(offer?.backgroundColor))
+        (hexColorBackground ?: offer?.backgroundColor)?.let { binding.rootScrolLView.setBackgroundColor(Color.parseColor(it)) }
         // A completed offer gets an empty click handler that replaces the start action, because
         // refreshState can run again from onStart.
         if(offer?.completed == true)
