@@ -45,14 +45,16 @@ public class AdSignalCollector implements SignalCollector {
             signalMap = new HashMap<String, String>();
             String nonNullErrorMessage = null;
 
-            // Every cached holder adds an entry, even one whose query string is null. A non-empty
-            // cache therefore always takes the first branch below.
+            // Only holders whose query string is non-null add an entry, so a run where every
+            // request failed reaches the failure branch below.
             Iterator<Map.Entry<String, QueryHolder>> iter = signalCache.getQueryHolders().entrySet().iterator();
             while (iter.hasNext()) {
                 Map.Entry<String, QueryHolder> entry = iter.next();
                 QueryHolder holder = entry.getValue();
                 // Keyed by ad unit id, so duplicate ids keep only one entry.
-                signalMap.put(holder.getAdUnitId(), holder.getQueryString());
+                if (holder.getQueryString() != null) {
+                    signalMap.put(holder.getAdUnitId(), holder.getQueryString());
+                }
 
                 if (holder.getToken() != null) {
                     // When several holders have tokens, the last one iterated wins.
