@@ -30,7 +30,7 @@ object AnalyticsTracker {
         // reached either.
         AnalyticsProvider.values().forEach {
             if (map == null) {
-                // Without a caller map, only deviceId is sent; userId is not added.
+                // Without a caller map, deviceId is sent, plus userId when a user exists.
                 hashMapOf<String, Any>(
                     Pair(
                         "deviceId",
@@ -38,8 +38,8 @@ object AnalyticsTracker {
                     )
                 ).let { eventMap ->
                     if (!ObserverRegistry.instance.userReady) return
-                    // The user is read here but not added to the default parameters
-                    ObserverRegistry.instance.user
+                    // The user, when present, is added to the default parameters
+                    ObserverRegistry.instance.user?.let { user -> eventMap["userId"] = user.id }
                     it.logEvent(
                         this,
                         logEvent,
