@@ -235,7 +235,12 @@ class CacheController(
                         internalAssetCacheMap.getOrPut(cacheKey) { AssetCacheRecord(url) }
                     assetCacheRecord.preloadedOffers.add(adId)
                     withContext(controllerScope.coroutineContext) {
-                        cacheVideoAsset(assetCacheRecord)
+                        this.coroutineContext[Job]?.let { downloadJobs[adId] = it }
+                        try {
+                            cacheVideoAsset(assetCacheRecord)
+                        } finally {
+                            downloadJobs.remove(adId)
+                        }
                     }
                 }
             }
