@@ -13,9 +13,9 @@ public final class DayOfMonthFormatter extends Lambda implements Function1 {
         // shortValue keeps only the low 16 bits, so 65537 becomes 1 and passes the check.
         short sh = ((Number) dayOfTheMonth).shortValue();
         this.validator.getClass();
-        // Accepted values are -30 to -1 and 1 to 31. Zero, -31 and below, and values above 31
+        // Accepted values are -31 to -1 and 1 to 31. Zero, values below -31, and values above 31
         // throw.
-        if (sh == 0 || (-31) >= sh || sh > 31) {
+        if (sh == 0 || (-31) > sh || sh > 31) {
             throw new IllegalArgumentException(Intrinsics.stringPlus("invalid day of the month: ", Integer.valueOf(sh)));
         }
         return String.valueOf(sh);
