@@ -67,13 +67,9 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
                             HyprMXLog.e("Unable to finish writing to DiskLruCache with exception: ${ex.message}")
                         }
 
-                        // the editor is still committed, and aborted if committing fails
+                        // the editor is aborted, so the partly written entry is not kept
                         try {
-                            editor?.commit()
-                            if (diskLruCache?.get(key)?.also { it.close() } == null) {
-                                HyprMXLog.e("There was an error during writing to the disk. key: $key")
-                                return@withContext false
-                            }
+                            editor?.abort()
                         } catch (commitEx: Exception) {
                             HyprMXLog.e("Unable to put to DiskLruCache with exception: ${commitEx.message}")
 
@@ -89,6 +85,14 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
                         // rethrown after the editor has been dealt with.
                         if (ex !is Exception) {
                             throw ex
+                        }
+                        return@withContext false
+                    }
+
+                    if (!coroutineCompleted) {
+                        try {
+                            openedEditor.abort()
+                        } catch (abortEx: IOException) {
                         }
                         return@withContext false
                     }
