@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Maps an event name to its listener queue; the concurrent structures allow on, off and emit from
@@ -29,6 +30,7 @@ public class EventBus3 {
     public class OnceListener implements Listener {
         public final String name;
         public final Listener listener;
+        private final AtomicBoolean called = new AtomicBoolean(false);
 
         public OnceListener(String name, Listener listener) {
             this.name = name;
@@ -37,6 +39,9 @@ public class EventBus3 {
 
         @Override
         public void call(Object... args) {
+            if (!this.called.compareAndSet(false, true)) {
+                return;
+            }
             // Unregisters before calling, so an emit from inside the listener does not run it
             // again.
             EventBus3.this.off(this.name, this);
