@@ -21,7 +21,7 @@ internal class FullscreenVideoContainer(
     /**
      * A previous orientation for the current [Activity] that we will restore to once the view is closed.
      */
-    private var savedOrientation = 0
+    private var savedOrientation = (context as? Activity)?.requestedOrientation ?: ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 
     /**
      * Listener executed to lock or restore the orientation when the fullscreen state changes.
