@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Handler
 import android.text.TextUtils
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.bribenor.base.application.BaseApplication
 import com.google.gson.Gson
@@ -225,7 +226,7 @@ object GameSessionManager : BaseEventHandler() {
 
 
     fun startSession() {
-        // Any failure while opening or joining is swallowed, which can leave the socket null or
+        // Any failure while opening or joining is logged, which can still leave the socket null or
         // unjoined.
         try {
             val options = ConnectionFactory.Options().apply {
@@ -239,6 +240,7 @@ object GameSessionManager : BaseEventHandler() {
 
             connect(false)
         } catch (t: Throwable) {
+            Log.e("GameSessionManager", "Failed to start session", t)
         }
 
     }
