@@ -81,6 +81,9 @@ public class GradientFillContent extends BaseLayer {
                 }
                 colorAnimation = null;
             } else {
+                if (colorAnimation != null) {
+                    layer.removeAnimation(colorAnimation);
+                }
                 colorAnimation = new ValueCallbackKeyframeAnimation<>(callback);
                 colorAnimation.addUpdateListener(this);
                 layer.addAnimation(colorAnimation);
