@@ -72,10 +72,10 @@ object HandlerUtils {
         }
         return try {
             val safeRunnable = SafeRunnable(runnable)
-            handler.postDelayed({ safeRunnable() }, delay)
-            // This is not the posted runnable. Running it executes the task again and leaves the
-            // pending post in place.
-            Runnable { safeRunnable() }
+            val posted = Runnable { safeRunnable() }
+            handler.postDelayed(posted, delay)
+            // This is the posted runnable, so it can be used to remove the pending post.
+            posted
         } catch (t: Throwable) {
             null
         }
