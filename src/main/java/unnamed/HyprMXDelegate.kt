@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -133,7 +134,7 @@ internal class HyprMXDelegate @JvmOverloads constructor(
         } else {
             // Cancels every coroutine previously launched in scope, including a pending
             // recently-failed notice.
-            job.cancel()
+            job.cancelChildren()
             scope.launch {
                 HyprMXLog.setup(context)
                 // Stored here so later callbacks from setup reach the listener of the latest call.
