@@ -113,8 +113,9 @@ class HyprMXWebViewPresenter(
         ) as Boolean
         // Every JsResult must end in confirm or cancel, either here or through the view. Otherwise
         // the page waits on the dialog.
-        if (showAlert) {
-            view?.onJsAlert(showCancel, message, jsResult)
+        val currentView = view
+        if (showAlert && currentView != null) {
+            currentView.onJsAlert(showCancel, message, jsResult)
         } else {
             // The alert is not shown, so resolve the dialog right away.
             if (showCancel) {
