@@ -79,6 +79,7 @@ internal class InitializationController(
             // Replaces the awaiting continuation; the script's answer to the upgrade failure
             // completes it through the same callbacks.
             pendingContinuation = continuation
+            jsEngine.addJavascriptInterface(this, "HYPRInitListener")
             errorCaptureController.reportError(HYPRErrorType.HYPRErrorTypeSDKInternalError, message, 4)
             launch {
                 // Escape the message so it stays inside the quoted JavaScript string
