@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.Collections
 
 import org.json.JSONObject as JsonObject
 
@@ -20,7 +21,7 @@ class JSNetworkController(
     /**
      * A map of current active requests and their jobs
      */
-    private val pendingRequests = mutableMapOf<String, Job?>()
+    private val pendingRequests = Collections.synchronizedMap(mutableMapOf<String, Job?>())
 
     init {
         // Scripts reach this object through the engine under the name HYPRNativeNetworkController.
