@@ -27,11 +27,11 @@ public final class JsAlertDialogPresenter implements JsAlertPresenter {
         if (presentDialog.message != null) {
             List<PresentDialog.DialogButton> list = presentDialog.buttons;
             if (!(list == null || list.isEmpty())) {
+                this.alertMessages.clear();
                 for (PresentDialog.DialogButton button : presentDialog.buttons) {
                     String key = button.key;
                     // Buttons without a key are skipped, and a repeated key keeps the later
-                    // message. The map is never cleared, so keys from earlier dialogs are listed
-                    // too.
+                    // message. The map is cleared first, so only this dialog's keys are listed.
                     if (key != null) {
                         this.alertMessages.put(key, button.message);
                     }
