@@ -26,7 +26,7 @@ class LoginManager2: LoginService {
         var secretkey = secretKey
         // The context must be an Activity; any other Context type throws ClassCastException here.
         val loginBuilder = LoginBuilder.create(appId, context as Activity)
-        loginBuilder.userId = OfferwallManager.userId
+        loginBuilder.userId = userId
         loginBuilder.secretKey = secretkey
         loginBuilder.build()
         // On success the intent is kept for startLogin; on error it is cleared.
