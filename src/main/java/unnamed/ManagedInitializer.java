@@ -71,9 +71,13 @@ public abstract class ManagedInitializer<T> {
             final SafeTask task = new SafeTask() {
                 @Override
                 public void doWork() {
+                    final Context currentContext = contextReference.get();
+                    if (currentContext == null) {
+                        return;
+                    }
                     // The tracker starts on the executor thread, just before onInitialize.
                     tracker.start();
-                    onInitialize(context, tracker);
+                    onInitialize(currentContext, tracker);
                 }
             };
             LoginBuilder.getInstance().executor.execute(task);
