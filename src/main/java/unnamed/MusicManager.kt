@@ -47,5 +47,7 @@ object MusicManager {
     fun stopMusic(clearCurrent: Boolean = false) {
         if (clearCurrent) currentMusicType = null
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 }
