@@ -26,6 +26,7 @@ class NativeAdSlot(val layoutId: Int, private val adUnitId: () -> String?) : AdM
     private var activity: WeakReference<Activity>? = null
     private var loader: MaxNativeAdLoader? = null
     private var adView: View? = null
+    private var nativeAd: MaxAd? = null
 
     override fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
@@ -53,6 +54,8 @@ class NativeAdSlot(val layoutId: Int, private val adUnitId: () -> String?) : AdM
             setRevenueListener(RevenueListenerFactory.create(context))
             setNativeAdListener(object : MaxNativeAdListener() {
                 override fun onNativeAdLoaded(view: MaxNativeAdView?, ad: MaxAd) {
+                    nativeAd?.let { loader?.destroy(it) }
+                    nativeAd = ad
                     adView = view
                     OfferwallManager.rewardedAd = this@NativeAdSlot
                 }
@@ -79,6 +82,8 @@ class NativeAdSlot(val layoutId: Int, private val adUnitId: () -> String?) : AdM
     }
 
     override fun onDestroy() {
+        nativeAd?.let { loader?.destroy(it) }
+        nativeAd = null
         loader?.destroy()
         loader = null
         adView = null
