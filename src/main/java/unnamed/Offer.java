@@ -124,7 +124,7 @@ public interface Offer extends Serializable {
             } catch (RuntimeException e) {
                 HyprMXLog.e("Exception was thrown parsing Ad: ", e);
                 ErrorType errorType = ErrorType.HYPRErrorTypeJSONParsingFailure;
-                String message = e.getMessage();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
                 // The exception message goes to clientErrorController2 along with the JSON parsing
                 // error type.
                 Intrinsics.checkNotNull(message);
