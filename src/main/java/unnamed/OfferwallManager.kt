@@ -6,6 +6,8 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProviders
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdViewAdListener
@@ -70,8 +72,8 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
         private set
 
     /**
-     * Filled only by init, when the activity implements MonetizationListener; no method here
-     * removes entries.
+     * Filled only by init, when the activity implements MonetizationListener; each entry is
+     * removed when its activity is destroyed.
      */
     private val listeners: MutableList<MonetizationListener> = ArrayList()
 
@@ -268,9 +270,7 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
         this.packageName = packageName
         hostActivity = WeakReference(activity)
         // The activity only becomes a listener if it implements MonetizationListener.
-        if (activity is MonetizationListener) {
-            listeners.add(activity)
-        }
+        addListener(activity)
         // Stores the application context, so the holder does not keep the activity itself.
         AppContextHolder.init(activity.applicationContext)
         OfferwallRegistry.setListener(this)
@@ -337,6 +337,17 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
                 notifyLoading = false
             )
         )
+    }
+
+    private fun addListener(activity: FragmentActivity) {
+        if (activity is MonetizationListener && activity !in listeners) {
+            listeners.add(activity)
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    listeners.remove(activity)
+                }
+            })
+        }
     }
 
     fun addObserver(observer: OfferwallObserver) {
