@@ -67,12 +67,13 @@ class PriorityThreadPoolExecutor(
      */
     override fun execute(command: Runnable) {
         try {
-            super.execute {
+            val wrapped = Runnable {
                 try {
                     command.run()
                 } catch (e: Throwable) {
                 }
             }
+            super.execute(if (command is PriorityTask) PriorityTask(command.priority, wrapped) else wrapped)
         } catch (e: Throwable) {
         }
     }
@@ -91,9 +92,14 @@ class PriorityThreadPoolExecutor(
         }
     }
 
-    class PriorityTask : Runnable {
+    class PriorityTask() : Runnable {
         var priority = 0
         private lateinit var task: Runnable
+
+        constructor(priority: Int, task: Runnable) : this() {
+            this.priority = priority
+            this.task = task
+        }
 
         override fun run() {
             task.run()
