@@ -33,8 +33,7 @@ public class ReflectionHelper {
     }
 
     public static KMutableProperty0 mutableProperty1(MutablePropertyReference0 propertyReference1) {
-        factory.mutableProperty0(propertyReference1);
-        return propertyReference1;
+        return factory.mutableProperty0(propertyReference1);
     }
 
     public static KMutableProperty1 mutableProperty2(MutablePropertyReference1 propertyReference2) {
