@@ -148,6 +148,7 @@ object SharedApiClient : BaseRepository<GameService>() {
                     }
 
                     override fun onError(apiError: ApiError) {
+                        failure(apiError)
                     }
                 }
             )
