@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.bribenor.R
 import com.bribenor.inviteFriend.view.InviteFriendsFragment
 import com.bribenor.main.view.MainFragment
@@ -48,7 +49,7 @@ class TabManager(private val activity: FragmentActivity, private val tabListener
     /** Pressing the current tab again takes its screen back to its first page. */
     fun onSameTabPressed() {
         val fragment = currentTab?.let { activity.supportFragmentManager.findFragmentByTag(it.name) } ?: return
-        if (fragment.isAdded) fragment.childFragmentManager.popBackStack()
+        if (fragment.isAdded) fragment.childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     fun goBack() {
