@@ -195,9 +195,9 @@ public final class VideoControllerView extends RelativeLayout {
             int displayWidth = resources.getDisplayMetrics().widthPixels;
             right = DimensionUtils.toPixels(34, context);
             bottom = DimensionUtils.toPixels(34, context);
-            // The threshold adds the raw 270 to the converted margins. If toPixels(34) returns 68,
-            // widths up to 406 pixels take the full-width branch.
-            if (displayWidth <= left + 270 + right)  {
+            // The threshold adds the converted 270 to the converted margins, so the fixed width
+            // is only used when it fits on the display together with both margins.
+            if (displayWidth <= left + DimensionUtils.toPixels(270, context) + right)  {
                 // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
                 width = -1;
             } else {
