@@ -20,6 +20,6 @@ enum class OfferKind : OfferKindInfo {
     },
     TAP_JOY {
         override fun getIconRes(): Int = R.drawable.ic_heart
-        override fun getTitleRes(): Int = 2131820664
+        override fun getTitleRes(): Int = R.string.complete_the_offers_from_tap_joy
     };
 }

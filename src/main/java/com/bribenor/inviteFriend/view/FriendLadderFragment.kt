@@ -172,7 +172,7 @@ class FriendLadderFragment : BaseViewModelFragment<InviteFriendViewModel, Friend
         ClickBinder.bind(binding!!.numberOfFriends) {
             showNeutralAlertDialog(
                 String.format(
-                    this.getString(2131820783),
+                    this.getString(R.string.invited_friend_so_far_description),
                     binding!!.numberOfFriends.getText()
                 )
             )

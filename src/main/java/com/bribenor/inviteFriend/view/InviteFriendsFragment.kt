@@ -63,7 +63,7 @@ class InviteFriendsFragment : BaseViewModelFragment<InviteFriendViewModel, Invit
         }
         ClickBinder.bind(binding!!.friendLadderButton) {
             // Nothing happens when fragmentNavigator is null.
-            fragmentNavigator?.showFriendLadder(2131296581, true)
+            fragmentNavigator?.showFriendLadder(R.id.fragmentFullScreenHolderLayout, true)
         }
     }
 

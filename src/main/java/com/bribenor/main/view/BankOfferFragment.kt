@@ -45,7 +45,7 @@ class BankOfferFragment : BaseViewModelFragment<MainViewModel, BankOfferFragment
             newObserver({ response ->
                 enableBack = true
                 fragmentNavigator?.showGameEnd(
-                    2131296581,
+                    R.id.fragmentFullScreenHolderLayout,
                     addToBackStack = true
                 )
             })

@@ -52,7 +52,7 @@ class ChooseBoxFragment :
             binding.forwardButton.text = getString(R.string.choose_box)
             binding.forwardButton.background.setTint(resources.getColor(R.color.green))
             binding.forwardButton.bindClick { selectedBoxOption?.let {
-                fragmentNavigator?.showGameAt(it.number, 2131296580, addToBackStack = true)
+                fragmentNavigator?.showGameAt(it.number, R.id.fragmentFullScreenBannerHolderLayout, addToBackStack = true)
             } }
         }
     }

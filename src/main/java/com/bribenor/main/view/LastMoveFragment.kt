@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.bribenor.R
 import com.bribenor.base.view.BaseViewModelFragment
 import com.bribenor.databinding.LastMoveFragmentBinding
 import com.bribenor.main.viewModel.MainViewModel
@@ -47,7 +48,7 @@ class LastMoveFragment: BaseViewModelFragment<MainViewModel, LastMoveFragmentBin
     private fun finishGame(gameId: String, boxNumber: Int) {
         MusicManager.stopMusic()
         viewModel.finishGameWithBox(gameId, boxNumber).observe(this, newObserver({
-            fragmentNavigator?.showGameEnd(2131296581, true)
+            fragmentNavigator?.showGameEnd(R.id.fragmentFullScreenHolderLayout, true)
         }))
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.bribenor.R
 import com.bribenor.base.view.BaseViewModelFragment
 import com.bribenor.databinding.MainFragmentBinding
 import com.bribenor.main.viewModel.MainViewModel
@@ -31,14 +32,14 @@ class MainFragment: BaseViewModelFragment<MainViewModel, MainFragmentBinding>(),
         val userGamesLeft = user?.gamesLeft ?: 0
 
         if (user != null && userGamesLeft > 0) {
-            fragmentNavigator?.showChooseBox(2131296582, true)
+            fragmentNavigator?.showChooseBox(R.id.fragmentHolderLayout, true)
         }
     }
 
     fun initialize() {
         // A game id on the user means a game is in progress, so it is opened instead of the menu.
         if (ObserverRegistry.getUser()?.game?.gameId != null) {
-            fragmentNavigator?.showGame(2131296580, true)
+            fragmentNavigator?.showGame(R.id.fragmentFullScreenBannerHolderLayout, true)
         }
 
         // Shows 4 when there is no user or gamesLeft is null.
@@ -49,7 +50,7 @@ class MainFragment: BaseViewModelFragment<MainViewModel, MainFragmentBinding>(),
         }
 
         binding.seePreviousGamesButton.bindClick {
-            fragmentNavigator?.showPreviousGames(2131296582, true)
+            fragmentNavigator?.showPreviousGames(R.id.fragmentHolderLayout, true)
         }
     }
 

@@ -266,7 +266,7 @@ class EditProfileFragment : BaseViewModelFragment<ProfileViewModel, EditProfileF
 
         if (userCopy?.photo != null && userCopy.photo != "") {
         } else {
-            binding.profileImageView.setImageResource(2131165669)
+            binding.profileImageView.setImageResource(R.drawable.ic_profile_placeholder)
         }
 
         getView()!!.findViewById<GivvyButton>(R.id.tacProfileButton)!!.setOnClickListener {

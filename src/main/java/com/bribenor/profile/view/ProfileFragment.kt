@@ -59,9 +59,9 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, ProfileFragmentB
 		// Only an explicit true allows the change-account screen; a null user or a false flag
 		// shows the already-changed screen.
 		if (ObserverRegistry.user?.canUnpair == true) {
-			fragmentNavigator?.showChangeAccount(2131296581, true)
+			fragmentNavigator?.showChangeAccount(R.id.fragmentFullScreenHolderLayout, true)
 		} else {
-			fragmentNavigator?.showAlreadyChangedAccount(2131296581, true)
+			fragmentNavigator?.showAlreadyChangedAccount(R.id.fragmentFullScreenHolderLayout, true)
 		}
 	}
 

@@ -528,7 +528,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
             val ad = LanguageManager.getLanguage(this)
             if (ad != null) {
                 OfferwallManager.init(ad, user.id, applicationContext.packageName, "1.8", this@DefaultActivity, true,
-                    2131492950, 2131492950, 2131492950
+                    R.layout.gnt_game_end_template_view_mopub, R.layout.gnt_game_end_template_view_mopub, R.layout.gnt_game_end_template_view_mopub
                 ) {
                     OfferwallManager.loadBannerAfterConsent(this, findViewById<MaxAdView>(R.id.maxAdView)) {
                         showInformationFragment()

@@ -56,7 +56,7 @@ class ChangeAccountFragment: BaseViewModelFragment<ProfileViewModel, ChangeAccou
 
             viewModel
                     .pairUserWithDifferentAccount(email, password, false)
-                    .observe(this, newObserver { fragmentNavigator?.showChangeAccountSuccess(2131296581, true) })
+                    .observe(this, newObserver { fragmentNavigator?.showChangeAccountSuccess(R.id.fragmentFullScreenHolderLayout, true) })
 
         }
     }

@@ -46,7 +46,7 @@ class RepairChangeAccountFragment: BaseViewModelFragment<ProfileViewModel, Repai
 
             viewModel
                     .pairUserWithDifferentAccount(email, password, true)
-                    .observe(this, newObserver { fragmentNavigator?.showChangeAccountSuccess(2131296581, true) })
+                    .observe(this, newObserver { fragmentNavigator?.showChangeAccountSuccess(R.id.fragmentFullScreenHolderLayout, true) })
 
         }
     }

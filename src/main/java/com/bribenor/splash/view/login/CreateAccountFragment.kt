@@ -96,7 +96,7 @@ class CreateAccountFragment : BaseViewModelFragment<SplashViewModel, CreateAccou
                 viewLifecycleOwner,
                 newObserver(success = {
                     parentFragmentManager.popBackStack()
-                    fragmentNavigator?.showVerifyAccountCode(2131296581, addToBackStack = true, email = username)
+                    fragmentNavigator?.showVerifyAccountCode(R.id.fragmentFullScreenHolderLayout, addToBackStack = true, email = username)
                 }, error = {
                     if (it.statusCode == 1002) {
                         // Status 1002 gets a dialog whose button opens login. shouldShowError =
@@ -107,7 +107,7 @@ class CreateAccountFragment : BaseViewModelFragment<SplashViewModel, CreateAccou
                             cancels = true,
                             okays = resources.getString(R.string.Back),
                             onClick = {
-                                fragmentNavigator?.showLogin(2131296581, true, true)
+                                fragmentNavigator?.showLogin(R.id.fragmentFullScreenHolderLayout, true, true)
                             }
                         )
                     } else if (it.statusCode != 1002) {
@@ -129,8 +129,7 @@ class CreateAccountFragment : BaseViewModelFragment<SplashViewModel, CreateAccou
      */
     fun toIntro() {
         parentFragmentManager.popBackStack()
-        // 2131296581 is the container view id the navigator shows fragments in
-        fragmentNavigator?.showIntroduction(2131296581, addToBackStack = true, clearStack = true)
+        fragmentNavigator?.showIntroduction(R.id.fragmentFullScreenHolderLayout, addToBackStack = true, clearStack = true)
     }
 
     override fun getViewModelClass(): Class<SplashViewModel> {
