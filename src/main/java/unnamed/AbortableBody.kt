@@ -1,7 +1,7 @@
 package unnamed
 
 import java.io.IOException
-import okio.Sink as pd2
+import okio.Sink
 
 interface AbortableBody {
 
@@ -9,7 +9,7 @@ interface AbortableBody {
      * Getting the body can fail with IOException, so callers must handle it.
      */
     @Throws(IOException::class)
-    fun body(): pd2
+    fun body(): Sink
 
     fun abort()
 }

@@ -5,8 +5,8 @@ import com.hyprmx.android.sdk.preload.Serializable
 import com.hyprmx.android.sdk.utility.HyprMXLog
 import java.nio.charset.Charset
 
-import org.json.JSONArray as JsonCollection
-import org.json.JSONObject as JsonObject
+import org.json.JSONArray
+import org.json.JSONObject
 
 class AdCacheEntity : ParamSource, Serializable {
 
@@ -42,7 +42,7 @@ class AdCacheEntity : ParamSource, Serializable {
                 )
                 try {
                     return HyprVastAd.parse(
-                        JsonObject(decodedJson)
+                        JSONObject(decodedJson)
                     )
                 } catch (e: Exception) {
                     HyprMXLog.e("Exception parsing JSON vast ad $e")
@@ -63,8 +63,8 @@ class AdCacheEntity : ParamSource, Serializable {
      * parsed means VAST JSON is stored, not that it parses. Durations are divided by 1000, so
      * 30000 becomes 30.
      */
-    override suspend fun getParameters(): JsonObject {
-        val json = JsonObject()
+    override suspend fun getParameters(): JSONObject {
+        val json = JSONObject()
         json.put("identifier", identifier)
             .put("parsed", vastJSONData != null)
             .putOpt("last_parse_date", lastParseDate)
@@ -78,7 +78,7 @@ class AdCacheEntity : ParamSource, Serializable {
         val clickTrackingUrls = vastAdData?.clickTrackingUrls
         // vast_click_tracking is omitted when there are no click tracking URLs.
         if (clickTrackingUrls != null && clickTrackingUrls.isNotEmpty()) {
-            json.put("vast_click_tracking", JsonCollection(clickTrackingUrls))
+            json.put("vast_click_tracking", JSONArray(clickTrackingUrls))
         }
         // Without a cached asset the result stops here; otherwise the asset's serialized fields
         // are merged in.
@@ -93,7 +93,7 @@ class AdCacheEntity : ParamSource, Serializable {
      * Unlike serialize, a cached asset replaces mediaAssetURL and adds media_download_failures.
      */
     fun toJsonString(): String {
-        return JsonObject()
+        return JSONObject()
             .put("url", url)
             .put("identifier", identifier)
             .put("last_parse_date", lastParseDate)
@@ -112,8 +112,8 @@ class AdCacheEntity : ParamSource, Serializable {
     /**
      * Holds only this entity's own fields; no asset data is merged in.
      */
-    override fun serialize(): JsonObject {
-        return JsonObject()
+    override fun serialize(): JSONObject {
+        return JSONObject()
             .put("url", url)
             .put("identifier", identifier)
             .put("last_parse_date", lastParseDate)

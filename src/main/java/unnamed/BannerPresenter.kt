@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import unnamed.PlacementStateStore as EventPublisher
-import kotlinx.coroutines.flow.Flow as EventFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Turns view callbacks into JS events and banner events into listener calls. Scope, publishing,
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow as EventFlow
 internal class BannerPresenter(
     private var listener: PresenterListener?,
     private val placementName: String,
-    bannerFlow: EventFlow<BannerEvent>,
+    bannerFlow: Flow<BannerEvent>,
     jsEngine: JsEngine,
     private val coroutineScope: CoroutineScope,
     private val eventPublisher: EventPublisher,

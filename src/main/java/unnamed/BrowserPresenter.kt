@@ -6,9 +6,9 @@ import com.hyprmx.android.sdk.overlay.HyprMXBrowserActivity
 import com.hyprmx.android.sdk.utility.HyprMXLog
 
 import unnamed.PlacementStateStore as EventPublisher
-import kotlinx.coroutines.flow.Flow as EventFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
+import kotlinx.coroutines.CoroutineScope
 import unnamed.JsEngine as JSEngine
 
 /**
@@ -17,15 +17,15 @@ import unnamed.JsEngine as JSEngine
 class BrowserPresenter(
     private var browserView: BrowserView?,
     private val placementName: String,
-    hyprMXBrowserFlow: EventFlow<HyprMXBrowserEvents>,
+    hyprMXBrowserFlow: Flow<HyprMXBrowserEvents>,
     private val baseAdId: String,
     jsEngine: JSEngine,
-    coroutineScope: CoroutineScopeOwner,
+    coroutineScope: CoroutineScope,
     private val eventPublisher: EventPublisher,
     private val lifeCycleHandler: LifeCycleHandler,
     private val filteredCollector: FilteredEventCollector<HyprMXBrowserEvents>
 ) : AdView,
-    CoroutineScopeOwner by coroutineScope,
+    CoroutineScope by coroutineScope,
     EventPublisher by eventPublisher,
     LifeCycleHandler by lifeCycleHandler,
     FilteredEventCollector<HyprMXBrowserEvents> by filteredCollector,

@@ -2,9 +2,9 @@ package unnamed
 
 import java.security.cert.X509Certificate
 import javax.security.auth.x500.X500Principal
-import okhttp3.internal.tls.TrustRootIndex as CertificateFinder
+import okhttp3.internal.tls.TrustRootIndex
 
-class CaCertificateIndex(vararg caCerts: X509Certificate) : CertificateFinder {
+class CaCertificateIndex(vararg caCerts: X509Certificate) : TrustRootIndex {
     /**
      * Keyed by each CA's subject, which is the issuer name on certificates it signs.
      */

@@ -1,19 +1,19 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as ContinuationRef
+import kotlin.coroutines.Continuation
 
 /**
  * Unchecked cast that only changes the static type; the same object is returned.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> asContinuation(completion: ContinuationRef<in T>): ContinuationRef<T> {
-    return completion as ContinuationRef<T>
+fun <T> asContinuation(completion: Continuation<in T>): Continuation<T> {
+    return completion as Continuation<T>
 }
 
 // Debug probe hook; intentionally does nothing.
-fun probeCoroutineResumed(frame: ContinuationRef<*>) {
+fun probeCoroutineResumed(frame: Continuation<*>) {
 }
 
 // Debug probe hook; intentionally does nothing.
-fun probeCoroutineSuspended(frame: ContinuationRef<*>) {
+fun probeCoroutineSuspended(frame: Continuation<*>) {
 }

@@ -4,30 +4,30 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CancellableContinuationImpl as z12
-import kotlinx.coroutines.DisposableHandle as m32
-import kotlinx.coroutines.DisposeOnCancel as n32
-import kotlinx.coroutines.internal.DispatchedContinuation as g62
-import kotlinx.coroutines.internal.LockFreeLinkedListNode as n62
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.DisposeOnCancel
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
-fun disposeOnCancel(continuation: y12<*>, handle: m32) {
-    continuation.c(n32(handle))
+fun disposeOnCancel(continuation: y12<*>, handle: DisposableHandle) {
+    continuation.c(DisposeOnCancel(handle))
 }
 
 // reuses the dispatched continuation's cancellable continuation when it can be reset
-fun <T> getOrCreateCancellableContinuation(delegate: Continuation<T>) = if (delegate is g62) {
-    val reusable = (delegate as g62).claimReusableCancellableContinuation()
+fun <T> getOrCreateCancellableContinuation(delegate: Continuation<T>) = if (delegate is DispatchedContinuation) {
+    val reusable = (delegate as DispatchedContinuation).claimReusableCancellableContinuation()
     // A reusable instance is returned only when resetStateReusable() accepts it.
     if (reusable != null && reusable.resetStateReusable()) {
-        reusable as z12<T>
+        reusable as CancellableContinuationImpl<T>
     } else {
-        z12(delegate, 2)
+        CancellableContinuationImpl(delegate, 2)
     }
 } else {
-    // Other delegates always get a new z12.
-    z12(delegate, 1)
+    // Other delegates always get a new CancellableContinuationImpl.
+    CancellableContinuationImpl(delegate, 1)
 }
 
-fun y12<*>.disposeOnCancelWithBlock(node: n62) {
+fun y12<*>.disposeOnCancelWithBlock(node: LockFreeLinkedListNode) {
     c(t42(node))
 }

@@ -1,15 +1,15 @@
 package unnamed
 
-import okhttp3.Cookie as l82
-import okhttp3.HttpUrl as w82
+import okhttp3.Cookie
+import okhttp3.HttpUrl
 
 /**
  * Cookies are saved and loaded per URL; NO_COOKIES is the shared default instance.
  */
 interface CookieStore {
-    fun saveCookies(url: w82, cookies: List<l82>)
+    fun saveCookies(url: HttpUrl, cookies: List<Cookie>)
 
-    fun loadCookies(url: w82): List<l82>
+    fun loadCookies(url: HttpUrl): List<Cookie>
 
     companion object {
         @JvmField

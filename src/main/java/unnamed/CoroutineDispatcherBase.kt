@@ -2,9 +2,9 @@
 
 package unnamed
 
-import kotlinx.coroutines.CancelHandlerBase as AbstractBase
+import kotlinx.coroutines.CancelHandlerBase
 
 /**
  * Adds no members; it only gives its subclasses this common supertype.
  */
-abstract class CoroutineDispatcherBase : AbstractBase()
+abstract class CoroutineDispatcherBase : CancelHandlerBase()

@@ -3,32 +3,32 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlin.Function2 as TwoArgFunction
-import kotlin.coroutines.Continuation as ContinuationRef
-import kotlin.coroutines.CoroutineContext as ExecutionContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED as SUSPENDED_MARKER
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
-import kotlinx.coroutines.Dispatchers as DispatcherRegistry
+import kotlin.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job as JobHandle
 import kotlinx.coroutines.Job as newJob
-import kotlinx.coroutines.SupervisorJob as newSupervisorJob
-import kotlinx.coroutines.internal.ContextScope as ScopeWithContext
-import kotlinx.coroutines.internal.ScopeCoroutine as ScopeCoroutineImpl
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 
-fun CoroutineScopeOwner(context: ExecutionContext): CoroutineScopeOwner {
+fun CoroutineScope(context: CoroutineContext): CoroutineScope {
     // Adds a new job only when the context has none, so cancel on the result finds a job.
-    return ScopeWithContext(if (context.get(JobHandle.Key) == null) context.plus(newJob()) else context)
+    return ContextScope(if (context.get(JobHandle.Key) == null) context.plus(newJob()) else context)
 }
 
-fun MainScope(): CoroutineScopeOwner {
-    return ScopeWithContext(newSupervisorJob().plus(DispatcherRegistry.Main))
+fun MainScope(): CoroutineScope {
+    return ContextScope(SupervisorJob().plus(Dispatchers.Main))
 }
 
 /**
  * Throws IllegalStateException when the scope's context has no job.
  */
-fun CoroutineScopeOwner.cancel(cause: CancellationException? = null) {
+fun CoroutineScope.cancel(cause: CancellationException? = null) {
     val job: JobHandle? = coroutineContext.get(JobHandle.Key)
     if (job == null) {
         throw IllegalStateException("Scope cannot be cancelled because it does not have a job: $this")
@@ -37,25 +37,25 @@ fun CoroutineScopeOwner.cancel(cause: CancellationException? = null) {
 }
 
 fun <R> runScope(
-    block: TwoArgFunction<CoroutineScopeOwner, ContinuationRef<R>, Any?>,
-    continuation: ContinuationRef<R>
+    block: Function2<CoroutineScope, Continuation<R>, Any?>,
+    continuation: Continuation<R>
 ): Any? {
-    val scopeCoroutine: ScopeCoroutineImpl<R> = ScopeCoroutineImpl<R>(continuation.context, continuation)
+    val scopeCoroutine: ScopeCoroutine<R> = ScopeCoroutine<R>(continuation.context, continuation)
     @Suppress("UNCHECKED_CAST")
-    val result: Any? = scopeCoroutine.startUndispatchedOrReturn(scopeCoroutine, block as suspend CoroutineScopeOwner.() -> R)
+    val result: Any? = scopeCoroutine.startUndispatchedOrReturn(scopeCoroutine, block as suspend CoroutineScope.() -> R)
     // When the block suspends, the marker is returned to the caller and the probe is told.
-    if (result === SUSPENDED_MARKER) {
+    if (result === COROUTINE_SUSPENDED) {
         probeCoroutineSuspended(continuation)
     }
     return result
 }
 
-fun CoroutineScopeOwner.isActive(): Boolean {
+fun CoroutineScope.isActive(): Boolean {
     val job: JobHandle? = coroutineContext.get(JobHandle.Key)
     // A scope without a job always counts as active.
     return if (job == null) true else job.isActive
 }
 
-fun CoroutineScopeOwner.plus(context: ExecutionContext): CoroutineScopeOwner {
-    return ScopeWithContext(coroutineContext.plus(context))
+fun CoroutineScope.plus(context: CoroutineContext): CoroutineScope {
+    return ContextScope(coroutineContext.plus(context))
 }

@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
-import kotlinx.coroutines.CoroutineId as CoroutineIdElement
-import kotlinx.coroutines.CoroutineName as CoroutineNameElement
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
-import kotlinx.coroutines.DispatchedCoroutine as DispatchedStackFrame
-import kotlinx.coroutines.Dispatchers as DispatcherDefaults
-import kotlinx.coroutines.UndispatchedCoroutine as StackFrameCoroutine
-import kotlinx.coroutines.UndispatchedMarker as UndispatchedKey
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineId
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DispatchedCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.UndispatchedMarker
 import kotlinx.coroutines.scheduling.DefaultScheduler as SchedulerDispatcher
 
 /**
@@ -31,7 +31,7 @@ val schedulerEnabled: Boolean = when (val value = SystemProperties.read("kotlinx
 /**
  * Returns the default dispatcher, depending on [schedulerEnabled].
  */
-public fun DefaultScheduler(): Dispatcher =
+public fun DefaultScheduler(): CoroutineDispatcher =
     if (schedulerEnabled) SchedulerDispatcher else FallbackDispatcher
 
 /**
@@ -40,8 +40,8 @@ public fun DefaultScheduler(): Dispatcher =
  */
 public fun CoroutineContext.debugName(): String? {
     if (!CoroutineDebugConfig.debugEnabled) return null
-    val coroutineId = this[CoroutineIdElement] ?: return null
-    val name = this[CoroutineNameElement]?.name ?: "coroutine"
+    val coroutineId = this[CoroutineId] ?: return null
+    val name = this[CoroutineName]?.name ?: "coroutine"
     return "$name#${coroutineId.id}"
 }
 
@@ -49,43 +49,43 @@ public fun CoroutineContext.debugName(): String? {
  * Creates context for the new coroutine in this scope: adds a new id in debug mode and the default
  * dispatcher when no interceptor is present.
  */
-public fun CoroutineScopeOwner.newCoroutineContext(context: CoroutineContext): CoroutineContext {
+public fun CoroutineScope.newCoroutineContext(context: CoroutineContext): CoroutineContext {
     val combined = coroutineContext + context
     val debug = if (CoroutineDebugConfig.debugEnabled) {
         // In debug mode each new coroutine takes the next id from the shared counter.
-        combined + CoroutineIdElement(CoroutineDebugConfig.coroutineIdCounter.incrementAndGet())
+        combined + CoroutineId(CoroutineDebugConfig.coroutineIdCounter.incrementAndGet())
     } else {
         combined
     }
     // The default dispatcher is added only when no interceptor is present. The id element never
     // supplies one, so checking combined is enough.
-    return if (combined !== DispatcherDefaults.Default && combined[ContinuationInterceptor] == null)
-        debug + DispatcherDefaults.Default else debug
+    return if (combined !== Dispatchers.Default && combined[ContinuationInterceptor] == null)
+        debug + Dispatchers.Default else debug
 }
 
 /**
- * Walks up the caller frames to the nearest [StackFrameCoroutine], stopping at a [DispatchedStackFrame].
+ * Walks up the caller frames to the nearest [UndispatchedCoroutine], stopping at a [DispatchedCoroutine].
  */
-internal fun CoroutineStackFrame.findSuspendStackFrame(): StackFrameCoroutine<*>? {
+internal fun CoroutineStackFrame.findSuspendStackFrame(): UndispatchedCoroutine<*>? {
     var frame: CoroutineStackFrame = this
     while (true) {
         // The search never crosses a dispatch boundary. The starting frame itself is checked only
         // for this, not as a match.
-        if (frame is DispatchedStackFrame<*>) return null
+        if (frame is DispatchedCoroutine<*>) return null
         frame = frame.callerFrame ?: return null
-        if (frame is StackFrameCoroutine<*>) return frame
+        if (frame is UndispatchedCoroutine<*>) return frame
     }
 }
 
 /**
- * When [context] carries [UndispatchedKey], finds the enclosing [StackFrameCoroutine] of this
+ * When [context] carries [UndispatchedMarker], finds the enclosing [UndispatchedCoroutine] of this
  * continuation and hands it [context] and [oldState].
  */
-public fun Continuation<*>.updateThreadContext(context: CoroutineContext, oldState: Any?): StackFrameCoroutine<*>? {
+public fun Continuation<*>.updateThreadContext(context: CoroutineContext, oldState: Any?): UndispatchedCoroutine<*>? {
     if (this !is CoroutineStackFrame) return null
-    // Without UndispatchedKey nothing is restored and null is returned.
-    if (context[UndispatchedKey] == null) return null
-    val stackFrame: StackFrameCoroutine<*>? = findSuspendStackFrame()
+    // Without UndispatchedMarker nothing is restored and null is returned.
+    if (context[UndispatchedMarker] == null) return null
+    val stackFrame: UndispatchedCoroutine<*>? = findSuspendStackFrame()
     stackFrame?.saveThreadContext(context, oldState)
     return stackFrame
 }

@@ -2,11 +2,11 @@
 
 package unnamed
 
-import kotlinx.coroutines.internal.Symbol as LockResult
+import kotlinx.coroutines.internal.Symbol
 
 internal object CoroutineTokens {
     /**
      * One shared token instance, created once when the object first loads.
      */
-    val resumeToken: LockResult = LockResult("RESUME_TOKEN")
+    val resumeToken: Symbol = Symbol("RESUME_TOKEN")
 }

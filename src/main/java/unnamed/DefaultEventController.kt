@@ -4,24 +4,24 @@ import com.hyprmx.android.sdk.assert_.ThreadAssert
 import com.hyprmx.android.sdk.utility.HyprMXLog
 import com.hyprmx.android.sdk.utility.HyprMXProperties
 
-import unnamed.JsEngine as yt0
-import unnamed.ParamSource as lw0
-import unnamed.ClientErrorController2 as yq0
-import unnamed.NetworkController as sx0
-import org.json.JSONObject as ae2
-import org.json.JSONException as zd2
+import unnamed.JsEngine
+import unnamed.ParamSource
+import unnamed.ClientErrorController2
+import unnamed.NetworkController
+import org.json.JSONObject
+import org.json.JSONException
 
 /**
  * Endpoint URLs start as HyprMXProperties.baseUrl paths, and a setter can replace each one. Web
  * traffic and pixel events are sent through the JS engine instead of HTTP.
  */
 class DefaultEventController(
-    private val jsEngine: yt0,
+    private val jsEngine: JsEngine,
     private val distributorId: String,
     private val userId: String,
-    private val baseParameters: lw0,
-    private val clientErrorController: yq0,
-    private val networkController: sx0,
+    private val baseParameters: ParamSource,
+    private val clientErrorController: ClientErrorController2,
+    private val networkController: NetworkController,
     private val assert: ThreadAssert,
 ) : br0 {
 
@@ -140,7 +140,7 @@ class DefaultEventController(
         jsEngine.evaluateJavascript("HYPREventController.sendWebTrafficVisitEvent('${jsLiteral(url)}', '${jsLiteral(data)}')")
     }
 
-    override suspend fun sendWebTrafficTimeSpent(viewingId: String, data: ae2) {
+    override suspend fun sendWebTrafficTimeSpent(viewingId: String, data: JSONObject) {
         jsEngine.evaluateJavascript("HYPREventController.sendWebTrafficTimeSpent('${jsLiteral(viewingId)}', '${jsLiteral(data.toString())}')")
     }
 
@@ -151,7 +151,7 @@ class DefaultEventController(
     override suspend fun sendSharingTracking(viewingID: String?) {
         // Callers must be on the main thread; ThreadAssert checks this.
         assert.runningOnMainThread()
-        val json = ae2()
+        val json = JSONObject()
         try {
             with(json) {
                 // When viewingID is null, the viewing_id key is left out.
@@ -160,8 +160,8 @@ class DefaultEventController(
                 put("sharing_category", "cta")
             }
             networkController.postRequest(sharingUrl, json.toString())
-        } catch (e: zd2) {
-            // A zd2 here goes to shouldNeverBeCalled instead of being logged.
+        } catch (e: JSONException) {
+            // A JSONException here goes to shouldNeverBeCalled instead of being logged.
             assert.shouldNeverBeCalled(e.message)
         } catch (e: IllegalArgumentException) {
             HyprMXLog.e("Error sending sharing tracking: ${e.message}")
@@ -170,7 +170,7 @@ class DefaultEventController(
 
     override suspend fun sendDurationUpdateTracking(token: String, viewingId: String, duration: String) {
         assert.runningOnMainThread()
-        val json = ae2()
+        val json = JSONObject()
         try {
             with(json) {
                 put("duration", duration)
@@ -183,7 +183,7 @@ class DefaultEventController(
             // id is not encoded.
             val putUrl =  "$viewingUrl/${viewingId}"
             networkController.putRequest(putUrl, json.toString())
-        } catch (e: zd2) {
+        } catch (e: JSONException) {
             assert.shouldNeverBeCalled(e.message)
         } catch (e: IllegalArgumentException) {
             HyprMXLog.e("Error sending duration updates: ${e.message}")

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.Function as FunctionMarker
+import kotlin.Function
 
 /**
  * Ten contravariant parameters and a covariant result R.
  */
-interface TenArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> : FunctionMarker<R>
+interface TenArgFunction<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> : Function<R>

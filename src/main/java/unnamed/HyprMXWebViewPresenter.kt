@@ -15,14 +15,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import kotlinx.coroutines.flow.Flow as o52
+import kotlinx.coroutines.flow.Flow
 
 @RequiresApi(21)
 class HyprMXWebViewPresenter(
     var view: WebViewView?,
     val placementName: String,
     var baseViewModelIdentifier: String,
-    webviewFlow: o52<out WebViewCommand>,
+    webviewFlow: Flow<out WebViewCommand>,
     val jsEngine: JsEngine,
     val scope: CoroutineScope,
     val eventPublisher: PlacementStateStore,

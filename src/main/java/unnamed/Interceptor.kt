@@ -2,13 +2,13 @@ package unnamed
 
 import java.io.IOException
 import okhttp3.Interceptor.Chain
-import okhttp3.Request as HttpRequest
-import okhttp3.Response as HttpResponse
+import okhttp3.Request
+import okhttp3.Response
 
 fun interface Interceptor {
 
     @Throws(IOException::class)
-    fun proceed(chain: Chain, request: HttpRequest): HttpResponse
+    fun proceed(chain: Chain, request: Request): Response
 
     companion object {
         /**

@@ -6,7 +6,7 @@ import java.io.File
 import java.io.FileInputStream
 
 import kotlinx.coroutines.withContext
-import org.json.JSONObject as JsonObject
+import org.json.JSONObject
 
 /**
  * Cache journal controller. Handles writing, loading and deleting cache journal to disk
@@ -53,15 +53,15 @@ class InternalStorageCacheSerializer(private val _journalName: String, private v
      *
      * @param context the context to use
      */
-    override suspend fun loadCacheJournal(context: Context): JsonObject {
+    override suspend fun loadCacheJournal(context: Context): JSONObject {
         return withContext(DispatcherProvider.io) {
             try {
                 val file = File(context.filesDir, _journalName)
                 // A missing journal yields an empty object rather than an error.
                 if (file.exists()) {
-                    JsonObject(FileInputStream(file).bufferedReader(Charsets.UTF_8).use { it.readText() })
+                    JSONObject(FileInputStream(file).bufferedReader(Charsets.UTF_8).use { it.readText() })
                 } else {
-                    JsonObject()
+                    JSONObject()
                 }
             } catch (e: Exception) {
                 // Unreadable or malformed content is reported through clientErrorController and
@@ -72,7 +72,7 @@ class InternalStorageCacheSerializer(private val _journalName: String, private v
                         ErrorType.HYPRErrorTypeFailureToLoad,
                         message,
                         2)
-                JsonObject()
+                JSONObject()
             }
         }
     }

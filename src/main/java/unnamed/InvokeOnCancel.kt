@@ -2,11 +2,11 @@
 
 package unnamed
 
-import kotlinx.coroutines.CancelHandlerBase as AbstractBase
+import kotlinx.coroutines.CancelHandlerBase
 
 internal class InvokeOnCancel(
     private val handler: (Throwable?) -> Unit
-) : AbstractBase() {
+) : CancelHandlerBase() {
     override fun invoke(cause: Throwable?) {
         handler(cause)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Collections
 
-import org.json.JSONObject as JsonObject
+import org.json.JSONObject
 
 class JSNetworkController(
     private val networkController: NetworkController,
@@ -61,7 +61,7 @@ class JSNetworkController(
                 }) {
                     is NetworkResult.Success -> {
                         HyprMXLog.d("Network response returned with ${result.body}")
-                        val jsonObject = JsonObject()
+                        val jsonObject = JSONObject()
                         RequestConfigJsonKt.putHeaders(jsonObject, "headers", result.headers)
                         jsonObject.put("code", result.code)
                         jsonObject.put("body", result.body)
@@ -69,7 +69,7 @@ class JSNetworkController(
                         jsEngine.evaluateJavascript("$callback('$id', $jsonObject);")
                     }
                     is NetworkResult.Error -> {
-                        val jsonObject = JsonObject()
+                        val jsonObject = JSONObject()
                         jsonObject.put("code", result.code)
                         jsonObject.put("error", result.error)
                         jsEngine.evaluateJavascript("$callback('$id', $jsonObject);")
@@ -77,7 +77,7 @@ class JSNetworkController(
                 }
             } catch (exception: IllegalArgumentException) {
                 HyprMXLog.e("Error making request to url: ${exception.message}")
-                val jsonObject = JsonObject()
+                val jsonObject = JSONObject()
                 jsonObject.put("code", -1)
                 jsonObject.put("error", "Exception making network request")
                 jsEngine.evaluateJavascript("$callback('$id', $jsonObject);")

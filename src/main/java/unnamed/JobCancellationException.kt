@@ -1,8 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CopyableThrowable as p22
-import kotlinx.coroutines.Job as d42
+import kotlinx.coroutines.CopyableThrowable
+import kotlinx.coroutines.Job
 
 /**
  * Cancellation exception that keeps a reference to its job.
@@ -10,8 +10,8 @@ import kotlinx.coroutines.Job as d42
 class JobCancellationException(
     message: String?,
     cause: Throwable?,
-    @JvmField val job: d42
-) : CancellationException(message), p22<JobCancellationException> {
+    @JvmField val job: Job
+) : CancellationException(message), CopyableThrowable<JobCancellationException> {
 
     init {
         cause?.let { initCause(it) }

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.Job as d42
+import kotlinx.coroutines.Job
 
 /**
- * Adds nothing to d42 except the type parameter T.
+ * Adds nothing to Job except the type parameter T.
  */
-interface e32<T> : d42
+interface e32<T> : Job

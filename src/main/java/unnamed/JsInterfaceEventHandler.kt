@@ -5,7 +5,7 @@ import com.hyprmx.android.sdk.utility.HyprMXLog
 import kotlinx.coroutines.launch
 
 import kotlinx.coroutines.CoroutineScope
-import org.json.JSONObject as JsonObject
+import org.json.JSONObject
 
 /**
  * Only "close", "startOMSession", "setTrampoline", "useCustomClose" and "startWebtraffic" run
@@ -20,7 +20,7 @@ internal suspend fun handleJsInterfaceEvent(controller: HyprMXBaseViewController
         "adDidComplete" -> controller.launch { adCompleted(controller) }
         "close" -> controller.a(NativeButtonType.MRAID_CLOSE)
         "setOrientationProperties" -> {
-            val properties = JsonObject(event.value)
+            val properties = JSONObject(event.value)
             // Missing keys fall back to no orientation change and an empty forced orientation.
             val allowOrientationChange = properties.optBoolean("allowOrientationChange", false)
             val forceOrientationChange = properties.optString("forceOrientationChange", "")

@@ -3,14 +3,14 @@
 
 package unnamed
 
-import kotlinx.coroutines.JobNode as ListEntryNode
-import kotlinx.coroutines.internal.LockFreeLinkedListHead as LinkedListNode
-import kotlinx.coroutines.internal.LockFreeLinkedListNode as LinkedNode
+import kotlinx.coroutines.JobNode
+import kotlinx.coroutines.internal.LockFreeLinkedListHead
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 /**
  * The head acts as its own sentinel, so it always reports active and returns itself as list.
  */
-class ListHead : LinkedListNode(), IncompleteState {
+class ListHead : LockFreeLinkedListHead(), IncompleteState {
     override val isActive: Boolean get() = true
     override val list: ListHead get() = this
     /**
@@ -29,9 +29,9 @@ class ListHead : LinkedListNode(), IncompleteState {
         var first = true
         // The list is circular, so the walk stops back at this head. Non-entry nodes are skipped
         // and get no separator.
-        var node = next as LinkedNode
+        var node = next as LockFreeLinkedListNode
         while (node != this) {
-            if (node is ListEntryNode) {
+            if (node is JobNode) {
                 if (first) {
                     first = false
                 } else {

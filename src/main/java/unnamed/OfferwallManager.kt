@@ -26,10 +26,10 @@ import com.fenrinix.data.base.view.BaseViewModelFragment
 import com.lorvafen.feed.view.GivvyOffersRegOptionsFragment
 import com.tapjoy.Tapjoy
 import java.lang.ref.WeakReference
-import kotlin.Function0 as NoArgFunction
-import kotlin.Function1 as OneArgFunction
-import kotlin.Unit as UnitValue
-import kotlin.jvm.internal.Lambda as LambdaBase
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Unit
+import kotlin.jvm.internal.Lambda
 import unnamed.Offer2 as Offer
 
 /**
@@ -222,11 +222,11 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
      * Banner and success run only after consent resolves; if getInstance returns null, neither
      * runs.
      */
-    fun loadBannerAfterConsent(activity: Activity, view: MaxAdView?, success: NoArgFunction<UnitValue>) {
+    fun loadBannerAfterConsent(activity: Activity, view: MaxAdView?, success: Function0<Unit>) {
         AppLovinConsentManager.getInstance(activity).showConsentIfNeeded(
             activity,
-            object : LambdaBase<UnitValue>(0), NoArgFunction<UnitValue> {
-                override fun invoke(): UnitValue {
+            object : Lambda<Unit>(0), Function0<Unit> {
+                override fun invoke(): Unit {
                     loadBanner(activity, view)
                     return success.invoke()
                 }
@@ -255,7 +255,7 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
         secondaryLayoutId: Int? = null,
         tertiaryLayoutId: Int? = null,
         quaternaryLayoutId: Int? = null,
-        showConsent: NoArgFunction<UnitValue>
+        showConsent: Function0<Unit>
     ) {
         if (initialized) {
             return
@@ -279,8 +279,8 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
         val viewModel: AttributesViewModel = ViewModelProviders.of(activity).get(AttributesViewModel::class.java)
         viewModel.getConfig(packageName, userId).observe(
             activity,
-            observeResult(object : LambdaBase<UnitValue>(1), OneArgFunction<ConfigResponse, UnitValue> {
-                override fun invoke(it: ConfigResponse): UnitValue {
+            observeResult(object : Lambda<Unit>(1), Function1<ConfigResponse, Unit> {
+                override fun invoke(it: ConfigResponse): Unit {
                     appConfig = it
                     surveyOptions = it.surveyOptions
                     valueRange = it.valueRange ?: "20-1000"
@@ -320,7 +320,7 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
                         userId,
                         activity
                     )
-                    return UnitValue
+                    return Unit
                 }
             })
         )
@@ -328,10 +328,10 @@ object OfferwallManager : OfferwallEventListener, SurveyListener {
         viewModel.getOfferwallForAndroidUser(userId, packageName).observe(
             activity,
             observeResult(
-                object : LambdaBase<UnitValue>(1), OneArgFunction<Offer?, UnitValue> {
-                    override fun invoke(offer: Offer?): UnitValue {
+                object : Lambda<Unit>(1), Function1<Offer?, Unit> {
+                    override fun invoke(offer: Offer?): Unit {
                         onOfferwallLoaded(offer)
-                        return UnitValue
+                        return Unit
                     }
                 },
                 notifyLoading = false

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
-import org.json.JSONObject as JsonObject
+import org.json.JSONObject
 
 @SuppressLint("AddJavascriptInterface")
 internal class ParameterControllerImpl(
@@ -51,7 +51,7 @@ internal class ParameterControllerImpl(
         val width = metrics.widthPixels.pxToDp(context)
         val height = metrics.heightPixels.pxToDp(context)
 
-        val javaScriptModel = JsonObject()
+        val javaScriptModel = JSONObject()
         javaScriptModel.put("width", width)
         javaScriptModel.put("height", height)
 
@@ -78,12 +78,12 @@ internal class ParameterControllerImpl(
     }
 
     @RetainMethodSignature
-    suspend fun getMraidParams(): JsonObject {
+    suspend fun getMraidParams(): JSONObject {
         return preloadedMraidParameters.getParameters()
     }
 
     @RetainMethodSignature
-    suspend fun getVastParams(adId: String?): JsonObject {
+    suspend fun getVastParams(adId: String?): JSONObject {
         return if (adId.isNullOrEmpty()) {
             vastParameters.getParameters()
         } else {
@@ -93,7 +93,7 @@ internal class ParameterControllerImpl(
 
     @RetainMethodSignature
     suspend fun getUnityParams(): String {
-        val unityParams = JsonObject()
+        val unityParams = JSONObject()
         DefaultConfigs.DEFAULT_CONFIG.mediation.unityVersion?.let {
             unityParams.put("unity_version", it)
         }
@@ -103,13 +103,13 @@ internal class ParameterControllerImpl(
 
     @RetainMethodSignature
     suspend fun getMediationParams(): String {
-        val params = JsonObject()
+        val params = JSONObject()
         val defaultConfig = DefaultConfigs.DEFAULT_CONFIG
 
         if (defaultConfig.mediation.name != null ||
             defaultConfig.mediation.sdkVersion != null ||
             defaultConfig.mediation.adapterVersion != null) {
-            val mediatorParams = JsonObject()
+            val mediatorParams = JSONObject()
             defaultConfig.mediation.name?.let {
                 mediatorParams.put("name", it)
             }
@@ -144,7 +144,7 @@ internal class ParameterControllerImpl(
     @RetainMethodSignature
     fun getCacheParams(context: String, placementName: String?, callback: String) {
         launch {
-            val cacheParams = JsonObject()
+            val cacheParams = JSONObject()
             val vastParams = getVastParams(placementName)
             val mraidParams = getMraidParams()
 

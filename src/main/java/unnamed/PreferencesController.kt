@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlin.coroutines.CoroutineContext
 
-import org.json.JSONObject as ae2
-import org.json.JSONException as zd2
+import org.json.JSONObject
+import org.json.JSONException
 import kotlin.lazy
 
 class PreferencesController(
@@ -57,9 +57,9 @@ class PreferencesController(
     }
 
     @RetainMethodSignature
-    @Throws(zd2::class)
+    @Throws(JSONException::class)
     fun getSharedValue(key: String): String {
-        val json = ae2()
+        val json = JSONObject()
         val value: Any? = when (preferences.all[key]) {
             is Boolean -> preferences.getBoolean(key, false)
             is String -> preferences.getString(key, "")
@@ -81,7 +81,7 @@ class PreferencesController(
         if (listeners.containsKey(key) && sharedPreferences != null) {
             val obj = sharedPreferences.all[key]
 
-            val json = ae2().apply {
+            val json = JSONObject().apply {
                 put("key", key)
                 put("value", obj)
             }

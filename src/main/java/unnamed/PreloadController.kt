@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 import kotlinx.coroutines.Dispatchers
-import org.json.JSONObject as JsonObject
+import org.json.JSONObject
 
 /** The Kotlin form of JsonExtKt.getStringOrNull. */
-private fun JsonObject.getStringOrNull(key: String) = JsonExtKt.getStringOrNull(this, key)
+private fun JSONObject.getStringOrNull(key: String) = JsonExtKt.getStringOrNull(this, key)
 
 /**
  * JavaScript bridge for preload callbacks. Every async method launches on the injected
@@ -70,7 +70,7 @@ class PreloadController(val jsEngine: JsEngine,
                 cacheController.getAdCacheItem(adId)
             // Only identifier and the two tag failure counts use non-null getters; the other
             // fields may be stored as null.
-            val offerJson = JsonObject(adState)
+            val offerJson = JSONObject(adState)
             cacheEntity.identifier = offerJson.getString("identifier")
             cacheEntity.url = offerJson.getStringOrNull("url")
             cacheEntity.lastParseDate =
@@ -97,7 +97,7 @@ class PreloadController(val jsEngine: JsEngine,
             val mediaAssetURL = cacheEntity.mediaAssetUrl ?: return@launch
             val cacheRecordMedia =
                 cacheController.getAssetCacheItem(mediaAssetURL)
-            val offerJsonMedia = JsonObject(adState)
+            val offerJsonMedia = JSONObject(adState)
             cacheRecordMedia.mediaDownloadFailures =
                 offerJsonMedia.optInt("media_download_failures")
             offerJsonMedia.getStringOrNull("mediaAssetURL")
@@ -184,7 +184,7 @@ class PreloadController(val jsEngine: JsEngine,
     @RetainMethodSignature
     fun retrieveVastOffer(adToPreload: String) {
         launch {
-            val offerJson = JsonObject(adToPreload)
+            val offerJson = JSONObject(adToPreload)
             val adId = offerJson.getString("id")
 
             val cacheEntity = cacheController.getAdCacheItem(adId)

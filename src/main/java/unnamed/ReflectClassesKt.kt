@@ -10,14 +10,14 @@ import java.lang.Long as JavaLong
 import java.lang.Double as JavaDouble
 import java.lang.Void as JavaVoid
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
-import kotlin.jvm.internal.Reflection as KotlinClassFactory
+import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
 
 /**
  * Returns a [KClass] instance corresponding to the specified [Class] instance.
  */
 public val <T : Any> Class<T>.kotlin: KClass<T>
-    get() = @Suppress("UNCHECKED_CAST") (KotlinClassFactory.getOrCreateKotlinClass(this) as KClass<T>)
+    get() = @Suppress("UNCHECKED_CAST") (Reflection.getOrCreateKotlinClass(this) as KClass<T>)
 
 /**
  * Returns a [Class] instance corresponding to the given [KClass] instance.

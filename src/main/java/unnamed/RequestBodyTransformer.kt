@@ -1,7 +1,7 @@
 package unnamed
 
 import java.io.IOException
-import okhttp3.Request as HttpRequest
+import okhttp3.Request
 import okio.Buffer
 
 object RequestBodyTransformer {
@@ -10,7 +10,7 @@ object RequestBodyTransformer {
      * A copy is written to the buffer, so the original request is not consumed. On IOException,
      * "{}" is returned.
      */
-    private fun readRequestBody(inputRequestBody: HttpRequest): String {
+    private fun readRequestBody(inputRequestBody: Request): String {
         return try {
             val copy =
                 inputRequestBody
@@ -35,7 +35,7 @@ object RequestBodyTransformer {
         return shifted
     }
 
-    fun transformRequestBody(request: HttpRequest): String {
+    fun transformRequestBody(request: Request): String {
         val requestString = readRequestBody(request)
         StringCipher.encrypt(requestString ?: "{}", "YOUR_16_CHAR_KEY")
         // An empty body is encrypted as "{}". A null cipher result becomes "".

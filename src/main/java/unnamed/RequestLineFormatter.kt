@@ -2,14 +2,14 @@ package unnamed
 
 import java.net.Proxy
 import okhttp3.HttpUrl
-import okhttp3.Request as HttpRequest
+import okhttp3.Request
 
 object RequestLineFormatter {
     /**
      * Builds e.g. "GET /a?b=1 HTTP/1.1", with the full URL in the middle instead when the absolute
      * form applies.
      */
-    fun format(request: HttpRequest, proxyType: Proxy.Type): String {
+    fun format(request: Request, proxyType: Proxy.Type): String {
         val url = StringBuilder()
         url.append(request.method).append(' ')
 
@@ -24,7 +24,7 @@ object RequestLineFormatter {
     }
 
     /** Plain (non-HTTPS) requests sent through an HTTP proxy carry the absolute URL. */
-    fun shouldUseAbsoluteUrl(request: HttpRequest, proxyType: Proxy.Type): Boolean {
+    fun shouldUseAbsoluteUrl(request: Request, proxyType: Proxy.Type): Boolean {
         return !request.isHttps && proxyType == Proxy.Type.HTTP
     }
 

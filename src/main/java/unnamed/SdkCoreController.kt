@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import org.json.JSONException as zd2
+import org.json.JSONException
 
 /**
  * Delegates SdkComponent and BidManager to applicationModule and uses applicationModule.clock as
@@ -258,12 +258,12 @@ open class SdkCoreController(
     }
 
     /**
-     * A zd2 while loading placements is only logged. Callers still report Success.
+     * A JSONException while loading placements is only logged. Callers still report Success.
      */
     suspend fun initializePlacements(placements: String) {
         try {
             eventBus.loadPlacements(placements, this)
-        } catch (e: zd2) {
+        } catch (e: JSONException) {
             HyprMXLog.e("Exception parsing placements")
         }
     }

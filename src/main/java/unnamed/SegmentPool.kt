@@ -6,7 +6,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
-import okio.Segment as md2
+import okio.Segment
 
 /**
  * A pool of unused segments, kept in buckets chosen by the current thread's id.
@@ -16,7 +16,7 @@ object SegmentPool {
     const val MAX_POOL_SIZE = 64 * 1024 // 64 KiB.
 
     @JvmField
-    val LOCK = md2(ByteArray(0), 0, 0, false, false)
+    val LOCK = Segment(ByteArray(0), 0, 0, false, false)
 
     /**
      * The number of buckets, a power of two derived from the number of available processors.
@@ -35,10 +35,10 @@ object SegmentPool {
      * One stack of pooled segments per bucket. A bucket holding [LOCK] is currently being taken from.
      */
     @JvmField
-    val hashBuckets = Array(SegmentPool.HASH_BUCKET_COUNT) { AtomicReference<md2?>() }
+    val hashBuckets = Array(SegmentPool.HASH_BUCKET_COUNT) { AtomicReference<Segment?>() }
 
     @JvmStatic
-    fun take(): md2 {
+    fun take(): Segment {
         val hashBucket = SegmentPool.bucketForCurrentThread()
         // Swapping in LOCK claims the bucket, so concurrent take() and recycle() calls on it back
         // off.
@@ -46,12 +46,12 @@ object SegmentPool {
         when {
             first === SegmentPool.LOCK -> {
                 // We didn't acquire the lock. Don't take a pooled segment.
-                return md2()
+                return Segment()
             }
             first == null -> {
                 // We acquired an empty bucket. Don't take a pooled segment.
                 hashBucket.set(null)
-                return md2()
+                return Segment()
             }
         }
 
@@ -64,7 +64,7 @@ object SegmentPool {
     }
 
     @JvmStatic
-    fun recycle(segment: md2) {
+    fun recycle(segment: Segment) {
         // A pooled segment must not still be linked to any other segment.
         require(segment.next == null && segment.prev == null) { "Failed requirement." }
         if (segment.shared) return // This segment cannot be recycled.
@@ -87,7 +87,7 @@ object SegmentPool {
     }
 
     /** Returns the bucket for the current thread based on the thread's ID.  */
-    fun bucketForCurrentThread(): AtomicReference<md2?> {
+    fun bucketForCurrentThread(): AtomicReference<Segment?> {
         val threadId: Long = Thread.currentThread().id
         // Masking picks a bucket only because HASH_BUCKET_COUNT is a power of two.
         val index = (threadId and (HASH_BUCKET_COUNT - 1).toLong()).toInt()

@@ -2,7 +2,7 @@ package unnamed
 
 import com.hyprmx.android.sdk.utility.HyprMXLog
 
-import org.json.JSONException as JsonException
+import org.json.JSONException
 
 suspend fun ClientErrorController.sendClientErrorCoroutine(errorTypeKey: String, message: String, severity: Int) {
     // Every capture is logged, whatever its severity.
@@ -31,7 +31,7 @@ suspend fun ClientErrorController.sendClientErrorCoroutine(errorTypeKey: String,
         if (response.isSuccessful) {
             HyprMXLog.d("Successfully sent client error captures")
         }
-    } catch (e: JsonException) {
+    } catch (e: JSONException) {
         // A JSON error goes to e instead of propagating.
         threadAssert.shouldNeverBeCalled(e.message)
     }

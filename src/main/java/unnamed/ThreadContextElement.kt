@@ -1,13 +1,13 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlin.coroutines.CoroutineContext
 
-interface ThreadStateElement<S> : ExecutionContext.Element {
+interface ThreadStateElement<S> : CoroutineContext.Element {
 
     /**
      * Returns state of type S, the same type restoreThreadContext takes as oldState.
      */
-    fun updateThreadContext(context: ExecutionContext): S
+    fun updateThreadContext(context: CoroutineContext): S
 
-    fun restoreThreadContext(context: ExecutionContext, oldState: S)
+    fun restoreThreadContext(context: CoroutineContext, oldState: S)
 }

@@ -1,13 +1,13 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlin.coroutines.CoroutineContext
 
-class ThrowableContextElement(@JvmField val error: Throwable) : ExecutionContext.Element {
+class ThrowableContextElement(@JvmField val error: Throwable) : CoroutineContext.Element {
 
-    override val key: ExecutionContext.Key<*> = Key
+    override val key: CoroutineContext.Key<*> = Key
 
     /**
      * The companion object is the key, so lookups by ThrowableContextElement find this element.
      */
-    companion object Key : ExecutionContext.Key<ThrowableContextElement>
+    companion object Key : CoroutineContext.Key<ThrowableContextElement>
 }

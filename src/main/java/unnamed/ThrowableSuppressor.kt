@@ -2,8 +2,8 @@
 
 package unnamed
 
-import kotlin.internal.PlatformImplementations as SuppressorBase
+import kotlin.internal.PlatformImplementations
 
-internal open class ThrowableSuppressor : SuppressorBase() {
+internal open class ThrowableSuppressor : PlatformImplementations() {
     override fun addSuppressed(cause: Throwable, exception: Throwable) = cause.addSuppressed(exception)
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.sequences.Sequence as LazySequence
+import kotlin.sequences.Sequence
 
-class TransformingSequence<T, R>(private val sequence: LazySequence<T>, private val transformer: Callback<T, R>) : LazySequence<R> {
+class TransformingSequence<T, R>(private val sequence: Sequence<T>, private val transformer: Callback<T, R>) : Sequence<R> {
     override fun iterator(): Iterator<R> {
         return object : Iterator<R> {
             /**

@@ -2,18 +2,18 @@
 
 package unnamed
 
-import kotlinx.coroutines.internal.Symbol as MarkerSymbol
-import kotlinx.coroutines.sync.Mutex as LockState
-import kotlinx.coroutines.sync.MutexImpl as LockStateImpl
+import kotlinx.coroutines.internal.Symbol
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.MutexImpl
 
 @JvmField
-val UNLOCK_FAIL: MarkerSymbol = MarkerSymbol("UNLOCK_FAIL")
+val UNLOCK_FAIL: Symbol = Symbol("UNLOCK_FAIL")
 
 @JvmField
-val LOCKED: MarkerSymbol = MarkerSymbol("LOCKED")
+val LOCKED: Symbol = Symbol("LOCKED")
 
 @JvmField
-val UNLOCKED: MarkerSymbol = MarkerSymbol("UNLOCKED")
+val UNLOCKED: Symbol = Symbol("UNLOCKED")
 
 @JvmField
 val EMPTY_LOCKED: EmptyLock = EmptyLock(LOCKED)
@@ -24,6 +24,6 @@ val EMPTY_UNLOCKED: EmptyLock = EmptyLock(UNLOCKED)
 /**
  * Defaults to unlocked; every call creates a new state object.
  */
-fun locked(isLocked: Boolean = false): LockState {
-    return LockStateImpl(isLocked)
+fun locked(isLocked: Boolean = false): Mutex {
+    return MutexImpl(isLocked)
 }

@@ -1,15 +1,15 @@
 package unnamed
 
 import java.io.EOFException
-import okio.Buffer as tc2
+import okio.Buffer
 
 /**
  * Returns true if up to 16 code points read from the first 64 bytes of this buffer contain no
  * control characters other than whitespace.
  */
-fun tc2.isProbablyUtf8(): Boolean {
+fun Buffer.isProbablyUtf8(): Boolean {
     try {
-        val prefix = tc2()
+        val prefix = Buffer()
         this.copyTo(prefix, 0L, minOf(this.size, 64L))
         repeat(16) {
             // Fewer than 16 code points before the prefix ends still counts as a pass.

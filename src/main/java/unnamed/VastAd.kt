@@ -1,7 +1,7 @@
 package unnamed
 
-import org.json.JSONObject as ae2
-import org.json.JSONException as zd2
+import org.json.JSONObject
+import org.json.JSONException
 
 /** The name the cache and the tracking call it by. */
 typealias HyprVastAd = VastAd
@@ -72,8 +72,8 @@ class VastAd(
     }
 
     companion object VastAdParser {
-        @Throws(zd2::class)
-        fun parse(json: ae2): VastAd {
+        @Throws(JSONException::class)
+        fun parse(json: JSONObject): VastAd {
             val ad = json.getJSONObject("Ad")
 
             val impressionsArray = ad.optJSONArray("Impressions")
@@ -86,11 +86,11 @@ class VastAd(
                 }
             }
 
-            val linear = (ad.opt("Linear") as ae2?)?.let { linearObj ->
+            val linear = (ad.opt("Linear") as JSONObject?)?.let { linearObj ->
                 val duration = linearObj.optLong("Duration")
                 val skipOffset = linearObj.optLong("skipoffset")
                 // A missing MediaFile object falls back to MediaFile() rather than null.
-                val mediaFile = (linearObj.opt("MediaFile") as ae2?)?.let {
+                val mediaFile = (linearObj.opt("MediaFile") as JSONObject?)?.let {
                     with(it) {
                         return@with MediaFile(
                             url = optString("value"),

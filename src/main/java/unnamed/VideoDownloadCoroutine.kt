@@ -9,9 +9,9 @@ import unnamed.CacheResult.CacheSuccess
 import unnamed.CacheResult.CacheFailure
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.CoroutineScope as CoroutineScopeOwner
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun downloadVideo(scope: CoroutineScopeOwner, url: String, cacheManager: VideoCacheManagerImpl): CacheResult {
+internal suspend fun downloadVideo(scope: CoroutineScope, url: String, cacheManager: VideoCacheManagerImpl): CacheResult {
     HyprMXLog.d("Starting video download.")
     try {
         // The cache key is the hex MD5 of the UTF-8 URL, so one URL always maps to one entry.

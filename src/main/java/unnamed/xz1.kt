@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlin.reflect.KCallable as qz1
+import kotlin.reflect.KCallable
 
 /**
  * A variable that can be queried for being a constant or lateinit.
  */
-public interface xz1<V> : qz1<V> {
+public interface xz1<V> : KCallable<V> {
     /**
      * Returns `true` if this variable is a constant.
      */

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineDispatcher as r22
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * A continuation that supports cancellation handlers and several ways of being resumed.
@@ -28,7 +28,7 @@ public interface y12<in T> : Continuation<T> {
     /**
      * Resumes this continuation with the specified [value] on the given [target].
      */
-    public fun h(target: r22, value: T)
+    public fun h(target: CoroutineDispatcher, value: T)
 
     /**
      * Completes a resumption started by [f] with the [token] it returned.

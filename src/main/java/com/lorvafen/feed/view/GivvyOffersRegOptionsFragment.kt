@@ -16,7 +16,7 @@ import com.fenrinix.data.attributes.viewModel.AttributesViewModel
 import com.fenrinix.data.base.view.BaseViewModelFragment
 import com.fenrinix.data.databinding.GivvyOffersRegOptionFragmentBinding
 
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.Offer2
 import unnamed.OfferCache
 import unnamed.OfferwallManager
@@ -40,7 +40,7 @@ class GivvyOffersRegOptionsFragment :
      */
     private fun refreshState(offer : Offer2?)
     {
-        ImageLoader.with(binding.optionImageView.context).load(offer?.imageUrl).into(binding.optionImageView)
+        Glide.with(binding.optionImageView.context).load(offer?.imageUrl).into(binding.optionImageView)
         binding.title.text = offer?.title
         binding.desc.text = offer?.description
         binding.creditsTextView.text = offer?.credits.toString()

@@ -37,7 +37,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.json.JSONObject as JsonObject
+import org.json.JSONObject
 import unnamed.ObserverRegistry
 import unnamed.User
 import unnamed.XpPopupAnimator
@@ -256,10 +256,10 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
                 val id = response?.jsonObject?.get("id") as? String ?: return@newMeRequest
 
                 //PICTURE
-                var pictureData: JsonObject? = null
+                var pictureData: JSONObject? = null
                 if (response?.jsonObject?.has("picture") == true) {
-                    val picture = response.jsonObject?.get("picture") as? JsonObject
-                    pictureData = picture?.get("data") as? JsonObject
+                    val picture = response.jsonObject?.get("picture") as? JSONObject
+                    pictureData = picture?.get("data") as? JSONObject
                 }
                 val pictureString = pictureData?.opt("url") as? String ?: ""
 

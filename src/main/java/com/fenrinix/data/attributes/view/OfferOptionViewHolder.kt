@@ -5,7 +5,7 @@ import android.view.View
 import com.fenrinix.data.R
 import com.fenrinix.data.base.view.viewHolders.BaseViewHolder
 import com.fenrinix.data.databinding.OfferSocialOptionViewBinding
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import unnamed.Offer2 as Offer
 import unnamed.OfferClickListener as OfferListener
 import unnamed.OptionItem
@@ -21,7 +21,7 @@ class OfferOptionViewHolder(private val binding: OfferSocialOptionViewBinding, p
                             private val hexColorOptionText: String? = null) : BaseViewHolder<OptionItem>(binding) {
     override fun bind(data: OptionItem, position: Int) {
         if (data is Offer) {
-            ImageLoader.with(binding.optionImageView.context).load(data.imageUrl).into(binding.optionImageView)
+            Glide.with(binding.optionImageView.context).load(data.imageUrl).into(binding.optionImageView)
             binding.title.setText(data.title)
             binding.desc.setText(data.description)
             // A non-null creditsText wins. Otherwise the raw coin count is shown, e.g. credits 150
