@@ -10,7 +10,7 @@ import kotlinx.coroutines.DisposeOnCancel
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
-fun disposeOnCancel(continuation: y12<*>, handle: DisposableHandle) {
+fun disposeOnCancel(continuation: CancellableContinuation<*>, handle: DisposableHandle) {
     continuation.c(DisposeOnCancel(handle))
 }
 
@@ -28,6 +28,6 @@ fun <T> getOrCreateCancellableContinuation(delegate: Continuation<T>) = if (dele
     CancellableContinuationImpl(delegate, 1)
 }
 
-fun y12<*>.disposeOnCancelWithBlock(node: LockFreeLinkedListNode) {
-    c(t42(node))
+fun CancellableContinuation<*>.disposeOnCancelWithBlock(node: LockFreeLinkedListNode) {
+    c(RemoveOnCancel(node))
 }

@@ -13,7 +13,7 @@ interface CookieStore {
 
     companion object {
         @JvmField
-        val NO_COOKIES: CookieStore = m82()
+        val NO_COOKIES: CookieStore = NoCookies()
 
     }
 }

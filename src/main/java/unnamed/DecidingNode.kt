@@ -5,7 +5,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlinx.coroutines.internal.NO_DECISION
 
-abstract class DecidingNode<T : Any> : t62() {
+abstract class DecidingNode<T : Any> : OpDescriptor() {
     companion object {
         @JvmField
         val CONSENSUS_UPDATER: AtomicReferenceFieldUpdater<DecidingNode<*>, Any?> =

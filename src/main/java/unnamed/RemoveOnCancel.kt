@@ -9,7 +9,7 @@ import kotlinx.coroutines.internal.LockFreeLinkedListNode
  * Cancellation handler that [disposeOnCancelWithBlock] registers: on cancellation it removes
  * [node] from its list.
  */
-class t42(private val node: LockFreeLinkedListNode) : (Throwable?) -> Unit {
+class RemoveOnCancel(private val node: LockFreeLinkedListNode) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         node.remove()
     }

@@ -4,13 +4,13 @@ package unnamed
  * Shared empty result for empty collections.
  */
 @JvmField
-val a: Array<Any?> = arrayOfNulls<Any?>(0)
+val EMPTY: Array<Any?> = arrayOfNulls<Any?>(0)
 
 /**
  * Copies the elements of [collection] into a new array, tolerating a collection
  * whose size changes while it is iterated.
  */
-fun a(collection: Collection<*>): Array<Any?> {
+fun toArray(collection: Collection<*>): Array<Any?> {
     // The reported size only sizes the first array. The iterator decides how many elements are
     // actually copied.
     val size = collection.size
@@ -49,14 +49,14 @@ fun a(collection: Collection<*>): Array<Any?> {
         }
     }
     // Every empty result is the same shared array instance.
-    return a
+    return EMPTY
 }
 
 /**
  * Copies the elements of [collection] into [array] when it is large enough, otherwise into a
  * new array of the same component type; an unused slot after the last element is set to `null`.
  */
-fun b(collection: Collection<*>, array: Array<Any?>?): Array<Any?> {
+fun toArray(collection: Collection<*>, array: Array<Any?>?): Array<Any?> {
     if (array == null) throw NullPointerException()
     val size = collection.size
     if (size == 0) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * A continuation that supports cancellation handlers and several ways of being resumed.
  */
-public interface y12<in T> : Continuation<T> {
+public interface CancellableContinuation<in T> : Continuation<T> {
 
     /**
      * Registers a [handler] to be invoked on cancellation of this continuation.

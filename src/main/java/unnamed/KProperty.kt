@@ -5,7 +5,7 @@ import kotlin.reflect.KCallable
 /**
  * A variable that can be queried for being a constant or lateinit.
  */
-public interface xz1<V> : KCallable<V> {
+public interface KProperty<V> : KCallable<V> {
     /**
      * Returns `true` if this variable is a constant.
      */
@@ -16,5 +16,5 @@ public interface xz1<V> : KCallable<V> {
      */
     public val isLateinit: Boolean
 
-    public interface a : tz1
+    public interface Getter : PropertyAccessor
 }

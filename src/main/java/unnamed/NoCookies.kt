@@ -6,7 +6,7 @@ import okhttp3.HttpUrl
 /**
  * [CookieStore.NO_COOKIES]: saves nothing and loads no cookies.
  */
-class m82 : CookieStore {
+class NoCookies : CookieStore {
     override fun saveCookies(url: HttpUrl, cookies: List<Cookie>) {}
 
     override fun loadCookies(url: HttpUrl): List<Cookie> = emptyList()

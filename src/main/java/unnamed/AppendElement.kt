@@ -5,7 +5,7 @@ package unnamed
  * if it's not `null` or appending to the string if [element] is a [CharSequence] or [Char].
  * Depending on the other types, uses its [String.valueOf] function.
  */
-internal fun <T> Appendable.a(element: T, transform: ((T) -> CharSequence)?) {
+internal fun <T> Appendable.appendElement(element: T, transform: ((T) -> CharSequence)?) {
     // transform, when given, wins over the element's own type.
     when {
         transform != null -> append(transform(element))
