@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A screen waiting for the splash to finish (DefaultActivity.onSplashWaitingLstener).
+ * A screen waiting for the splash to finish (DefaultActivity.onSplashWaitingListener).
  */
 interface SplashWaitingListener {
     fun onSplashFinalized()

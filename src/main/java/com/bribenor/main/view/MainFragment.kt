@@ -66,7 +66,7 @@ class MainFragment: BaseViewModelFragment<MainViewModel, MainFragmentBinding>(),
                 initialize()
             }
             else {
-                defaultActivity.onSplashWaitingLstener = this@MainFragment
+                defaultActivity.onSplashWaitingListener = this@MainFragment
             }
         }
     }

@@ -84,7 +84,7 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
     FinalizeListener, BottomTabListener, ProfileActions, ObserverRegistry.Observer, OfferwallObserver,
     LivesEventListener {
 
-    var onSplashWaitingLstener: SplashWaitingListener? = null
+    var onSplashWaitingListener: SplashWaitingListener? = null
     private var startIntent: Intent? = null
     var splashDidFinalize: Boolean = false
     private var isInitialized = false
@@ -525,9 +525,9 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
         val user = ObserverRegistry.getUser()
         if (user != null) {
             findViewById<GivvyToolbar>(R.id.givvyToolbar).loadProfileImage(user.photo)
-            val ad = LanguageManager.getLanguage(this)
-            if (ad != null) {
-                OfferwallManager.init(ad, user.id, applicationContext.packageName, "1.8", this@DefaultActivity, true,
+            val language = LanguageManager.getLanguage(this)
+            if (language != null) {
+                OfferwallManager.init(language, user.id, applicationContext.packageName, "1.8", this@DefaultActivity, true,
                     R.layout.gnt_game_end_template_view_mopub, R.layout.gnt_game_end_template_view_mopub, R.layout.gnt_game_end_template_view_mopub
                 ) {
                     OfferwallManager.loadBannerAfterConsent(this, findViewById<MaxAdView>(R.id.maxAdView)) {
@@ -540,8 +540,8 @@ class DefaultActivity : BaseActivity(), NavController.OnDestinationChangedListen
         presentAdditionalScreensIfNeeded(loginResult)
         handleBranchSiteRepairing()
         splashDidFinalize = true
-        if (onSplashWaitingLstener != null) {
-            onSplashWaitingLstener!!.onSplashFinalized()
+        if (onSplashWaitingListener != null) {
+            onSplashWaitingListener!!.onSplashFinalized()
         }
         // Logs when ad hosts resolve to loopback, i.e. an ad blocker is active
         ThreadUtils.runInBackground {
