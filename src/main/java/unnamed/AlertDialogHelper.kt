@@ -60,23 +60,23 @@ internal class AlertDialogHelper(
         return cancelable
     }
 
-    fun setCancelListener(vw: (() -> Unit)?) {
-        cancelButton.bindClickListener(vw)
+    fun setCancelListener(action: (() -> Unit)?) {
+        cancelButton.bindClickListener(action)
     }
 
-    fun setOkayListener(vw: (() -> Unit)?) {
-        okayButton.bindClickListener(vw)
+    fun setOkayListener(action: (() -> Unit)?) {
+        okayButton.bindClickListener(action)
     }
 
-    private fun View.bindClickListener(vw: (() -> Unit)?) {
+    private fun View.bindClickListener(action: (() -> Unit)?) {
         setOnClickListener {
-            onButtonClicked(vw)
+            onButtonClicked(action)
         }
     }
 
-    private fun onButtonClicked(vw: (() -> Unit)?) {
+    private fun onButtonClicked(action: (() -> Unit)?) {
         // The action runs before dismissal. If dialog is null, only the action runs.
-        vw?.invoke()
+        action?.invoke()
         dialog?.dismiss()
     }
 }

@@ -30,10 +30,10 @@ object ApiClient {
         {
 
             // The auth code is built from shifted parts of the session id and the user id
-            val piece = RequestBodyTransformer.shiftChars(sessionId!!.substring(3,8), 4);
-            val oparam = ObserverRegistry.getUser()?.id?.subSequence(5,11);
-            val secondPiece = RequestBodyTransformer.shiftChars(oparam?.toString() ?: "", 5);
-            requestBuilder.addHeader("authCode", piece + secondPiece )
+            val sessionIdPart = RequestBodyTransformer.shiftChars(sessionId!!.substring(3,8), 4);
+            val userIdPart = ObserverRegistry.getUser()?.id?.subSequence(5,11);
+            val shiftedUserIdPart = RequestBodyTransformer.shiftChars(userIdPart?.toString() ?: "", 5);
+            requestBuilder.addHeader("authCode", sessionIdPart + shiftedUserIdPart )
             requestBuilder.addHeader("sessionId", sessionId)
         }
 

@@ -23,11 +23,10 @@ class LoginManager2: LoginService {
     }
 
     override fun login(userId: String, appId: String, secretKey: String, context: Context) {
-        var secretkey = secretKey
         // The context must be an Activity; any other Context type throws ClassCastException here.
         val loginBuilder = LoginBuilder.create(appId, context as Activity)
         loginBuilder.userId = userId
-        loginBuilder.secretKey = secretkey
+        loginBuilder.secretKey = secretKey
         loginBuilder.build()
         // On success the intent is kept for startLogin; on error it is cleared.
         val authSession = AuthSession.create(object : AuthListener {

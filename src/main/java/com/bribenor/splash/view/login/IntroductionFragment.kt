@@ -123,14 +123,14 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
             handleBranch()
         } else {
             // Poll until the Branch referral params are available, then stop the timer
-            var runnable: Job = GlobalScope.launch { }
-            runnable = startCoroutineTimer(100, 300) {
+            var timer: Job = GlobalScope.launch { }
+            timer = startCoroutineTimer(100, 300) {
                 if (activity.branchFetched) {
                     handleBranch()
-                    runnable.cancel()
+                    timer.cancel()
                 }
             }
-            branchTimer = runnable
+            branchTimer = timer
         }
     }
 
