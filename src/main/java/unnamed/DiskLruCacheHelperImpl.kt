@@ -104,8 +104,6 @@ internal class DiskLruCacheHelperImpl(private val context: Context) : DiskLruCac
                         return@withContext false
                     }
 
-                    // Even when c_3 is false, the result is false if cancellation stopped the
-                    // copy.
                     return@withContext coroutineCompleted
                 }
             }
