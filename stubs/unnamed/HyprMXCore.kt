@@ -70,7 +70,6 @@ enum class ErrorType {
 
 typealias HYPRErrorType = ErrorType
 typealias ClientErrorType = ErrorType
-typealias l21 = ErrorType
 
 /** Reports client errors to the SDK's server. */
 interface ClientErrorController2 {
@@ -135,13 +134,13 @@ class ViewingConfig(val a: String, val b: String, val c: String, val d: String, 
 typealias Trampoline = ViewingConfig
 
 /** A trampoline event of the web-traffic controller. */
-sealed class d31 {
-    object a : d31()
-    class b(val a: ViewingConfig, val b: String, val c: String, val d: List<String>) : d31()
+sealed class TrampolineEvent {
+    object a : TrampolineEvent()
+    class b(val a: ViewingConfig, val b: String, val c: String, val d: List<String>) : TrampolineEvent()
 }
 
 /** Why the thank-you page loads. */
-enum class sq0 {
+enum class ThankYouUrlReason {
     UNKNOWN
 }
 

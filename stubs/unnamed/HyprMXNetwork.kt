@@ -51,21 +51,15 @@ class NetworkController {
 }
 
 /** The result of an offer-completion request. */
-sealed class dr0 {
-    object b : dr0()
-    class a(val code: Int, val message: String) : dr0()
-}
-
-/** URL checks of the SDK. */
-object v21 {
-    @JvmStatic
-    fun d(url: String): Boolean = isValidUrl(url)
+sealed class OfferCompletionResult {
+    object b : OfferCompletionResult()
+    class a(val code: Int, val message: String) : OfferCompletionResult()
 }
 
 /** The SDK's event controller: completion, viewing, sharing and web-traffic events. */
-interface br0 {
+interface EventController {
     suspend fun setOfferCompletionUrl(url: String)
-    suspend fun sendOfferCompletionRequest(uid: String, rewardToken: String, token: String, viewingId: String): dr0
+    suspend fun sendOfferCompletionRequest(uid: String, rewardToken: String, token: String, viewingId: String): OfferCompletionResult
     suspend fun setViewingUrl(viewingUrl: String)
     suspend fun setSharingUrl(url: String)
     suspend fun sendWebTrafficVisitEvent(url: String, data: String)

@@ -23,7 +23,7 @@ class DefaultEventController(
     private val clientErrorController: ClientErrorController2,
     private val networkController: NetworkController,
     private val assert: ThreadAssert,
-) : br0 {
+) : EventController {
 
     // Endpoints
     /**
@@ -39,11 +39,11 @@ class DefaultEventController(
     private var sharingUrl: String = HyprMXProperties.baseUrl + "/sharings"
 
     /**
-     * The URL is replaced only when v21.d accepts it. Otherwise the previous URL stays and the
+     * The URL is replaced only when isValidUrl accepts it. Otherwise the previous URL stays and the
      * rejection is reported.
      */
     override suspend fun setOfferCompletionUrl(url: String) {
-        if (v21.d(url)) {
+        if (isValidUrl(url)) {
             offerCompletionUrl = url
         } else {
             reportInvalidEndpoint(url)
@@ -55,7 +55,7 @@ class DefaultEventController(
         rewardToken: String,
         token: String,
         viewingId: String
-    ): dr0 {
+    ): OfferCompletionResult {
         // These defaults apply when an exception is thrown and when ux0.b reports failure. In both
         // cases errorCode stays 0.
         var errorMessage = "Error sending completion request"
@@ -81,12 +81,12 @@ class DefaultEventController(
                     if (result.isSuccessful) {
                         if (result.code == 202) {
                             clientErrorController.reportError(
-                                l21.HYPRErrorTypePostOfferQuestionsNotSupported,
+                                HYPRErrorType.HYPRErrorTypePostOfferQuestionsNotSupported,
                                 "202 response from offer completion request.",
                                 5
                             )
                         }
-                        return dr0.b
+                        return OfferCompletionResult.b
                     }
                 }
                 is NetworkResult.Error -> {
@@ -101,11 +101,11 @@ class DefaultEventController(
         // This point is reached for every failure: an exception, ux0.a, or ux0.b whose b() is
         // false.
         HyprMXLog.d(errorMessage)
-        return dr0.a(errorCode, errorMessage)
+        return OfferCompletionResult.a(errorCode, errorMessage)
     }
 
     override suspend fun setViewingUrl(viewingUrl: String) {
-        if (v21.d(viewingUrl)) {
+        if (isValidUrl(viewingUrl)) {
             this.viewingUrl = viewingUrl
         } else {
             reportInvalidEndpoint(viewingUrl)
@@ -113,7 +113,7 @@ class DefaultEventController(
     }
 
     override suspend fun setSharingUrl(url: String) {
-        if (v21.d(url)) {
+        if (isValidUrl(url)) {
             sharingUrl = url
         } else {
             reportInvalidEndpoint(url)
@@ -122,7 +122,7 @@ class DefaultEventController(
 
     fun reportInvalidEndpoint(url: String) {
         clientErrorController.reportError(
-            l21.HYPRErrorInvalidEndpoint,
+            HYPRErrorType.HYPRErrorInvalidEndpoint,
             "Invalid Endpoint: $url",
             4
         )

@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
 class TrampolineSubscriptionCoroutine(private val controller: HyprMXWebTrafficViewController) {
     suspend fun invokeSuspend() {
         controller.U.collect { event ->
-            if (event is d31.a) {
+            if (event is TrampolineEvent.a) {
                 HyprMXLog.e("Error with call to catalog frame for WebTraffic Ad with ad id: ${controller.Q.e.a()}")
-                controller.T.a(l21.HYPRErrorTypeWebTrafficEmptyResponse, "Error with call to catalog frame for WebTraffic Ad with ad id: ${controller.Q.e.a()}", 3)
+                controller.T.a(HYPRErrorType.HYPRErrorTypeWebTrafficEmptyResponse, "Error with call to catalog frame for WebTraffic Ad with ad id: ${controller.Q.e.a()}", 3)
                 controller.M()
-            } else if (event is d31.b) {
+            } else if (event is TrampolineEvent.b) {
                 val trampoline = event.a
                 controller.N =
                     trampoline
@@ -25,7 +25,7 @@ class TrampolineSubscriptionCoroutine(private val controller: HyprMXWebTrafficVi
                 val impressionURLs = event.d
 
                 // All four trampoline fields must be non-empty; otherwise it takes the same
-                // error-and-M() path as a d31.a event.
+                // error-and-M() path as a TrampolineEvent.a event.
                 if (trampoline.c.isNotEmpty() && trampoline.d.isNotEmpty()
                     && trampoline.a.isNotEmpty() && trampoline.b.isNotEmpty()
                 ) {
@@ -42,7 +42,7 @@ class TrampolineSubscriptionCoroutine(private val controller: HyprMXWebTrafficVi
                 } else {
                     HyprMXLog.e("Error with call to catalog frame for WebTraffic Ad with ad id: ${controller.Q.e.a()}")
                     controller.T.a(
-                        l21.HYPRErrorTypeWebTrafficEmptyResponse,
+                        HYPRErrorType.HYPRErrorTypeWebTrafficEmptyResponse,
                         "Error with call to catalog frame for WebTraffic Ad with ad id: ${controller.Q.e.a()}",
                         3
                     )

@@ -83,7 +83,7 @@ open class HyprMXVastViewController(private val controls: VideoControllerView, p
 
     fun M(): VideoView = player
 
-    fun a(reason: unnamed.sq0) {}
+    fun a(reason: unnamed.ThankYouUrlReason) {}
 }
 
 /** The web-traffic controller: its ad, error reporter and trampoline events. */
@@ -104,7 +104,7 @@ open class HyprMXWebTrafficViewController : HyprMXBaseViewController() {
     val T: ErrorReporter = object : ErrorReporter {
         override fun a(type: unnamed.ErrorType, message: String, severity: Int) {}
     }
-    val U: Flow<unnamed.d31> = emptyFlow()
+    val U: Flow<unnamed.TrampolineEvent> = emptyFlow()
     var C: String? = null
 
     fun M() {}
