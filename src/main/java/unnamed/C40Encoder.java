@@ -1,9 +1,9 @@
 package unnamed;
 
-public class C40Encoder implements sm0 {
+public class C40Encoder implements Encoder {
 
   @Override
-  public void a(tm0 context) {
+  public void a(EncoderContext context) {
     StringBuilder buffer = new StringBuilder();
     while (context.i()) {
       char c = context.c();
@@ -32,7 +32,7 @@ public class C40Encoder implements sm0 {
 
       int count = buffer.length();
       if ((count % 3) == 0) {
-        int newMode = vm0.n(context.d(), context.f, getMode());
+        int newMode = LookAheadTest.lookAheadTest(context.d(), context.f, getMode());
         if (newMode != getMode()) {
           //Leave this encodation when the look-ahead test picks another one
           context.o(0);
@@ -44,7 +44,7 @@ public class C40Encoder implements sm0 {
     finish(context, buffer);
   }
 
-  public final int backtrack(tm0 context, StringBuilder buffer, StringBuilder removed,
+  public final int backtrack(EncoderContext context, StringBuilder buffer, StringBuilder removed,
       int lastCharSize) {
     buffer.setLength(buffer.length() - lastCharSize);
     context.f--;
@@ -54,7 +54,7 @@ public class C40Encoder implements sm0 {
     return lastCharSize;
   }
 
-  public static void writeNextTriplet(tm0 context, StringBuilder buffer) {
+  public static void writeNextTriplet(EncoderContext context, StringBuilder buffer) {
     context.s(encodeToCodewords(buffer, 0));
     buffer.delete(0, 3);
   }
@@ -65,7 +65,7 @@ public class C40Encoder implements sm0 {
    * @param context the encoder context
    * @param buffer  the buffer with the remaining encoded characters
    */
-  public void finish(tm0 context, StringBuilder buffer) {
+  public void finish(EncoderContext context, StringBuilder buffer) {
     // Handle "end of data" situations
     int unwrittenCount = buffer.length() / 3 * 2;
     int rest = buffer.length() % 3;

@@ -6,7 +6,7 @@ package unnamed;
 import com.google.zxing.datamatrix.encoder.SymbolInfo;
 import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
-public class tm0 {
+public class EncoderContext {
     public final String message;
     public final StringBuilder codewords = new StringBuilder();
     public int f;
@@ -26,7 +26,7 @@ public class tm0 {
         }
     }
 
-    public tm0(String message) {
+    public EncoderContext(String message) {
         this.message = message;
     }
 

@@ -1,4 +1,4 @@
-// Stands in for ZXing's Data Matrix high-level encoder under its copied name: n() is ZXing core's
+// Stands in for ZXing's Data Matrix high-level encoder: lookAheadTest() is ZXing core's
 // look-ahead test, which ZXing serves only package-private, so it is reached by reflection.
 package unnamed;
 
@@ -6,11 +6,11 @@ import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
 
 import java.lang.reflect.Method;
 
-public final class vm0 {
+public final class LookAheadTest {
     private static Method lookAhead;
 
     /** The encodation that suits msg from startpos on, given the current one. */
-    public static int n(CharSequence msg, int startpos, int currentMode) {
+    public static int lookAheadTest(CharSequence msg, int startpos, int currentMode) {
         try {
             if (lookAhead == null) {
                 Method m = HighLevelEncoder.class.getDeclaredMethod("lookAheadTest", CharSequence.class, int.class, int.class);
