@@ -123,14 +123,12 @@ class IntroductionFragment : BaseViewModelFragment<SplashViewModel, Introduction
             handleBranch()
         } else {
             // Poll until the Branch referral params are available, then stop the timer
-            var timer: Job = GlobalScope.launch { }
-            timer = startCoroutineTimer(100, 300) {
+            branchTimer = startCoroutineTimer(100, 300) {
                 if (activity.branchFetched) {
                     handleBranch()
-                    timer.cancel()
+                    branchTimer?.cancel()
                 }
             }
-            branchTimer = timer
         }
     }
 
