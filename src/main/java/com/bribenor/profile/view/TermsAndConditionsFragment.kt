@@ -12,7 +12,8 @@ import com.bribenor.shared.viewModel.SharedViewModel
 
 class TermsAndConditionsFragment : BaseViewModelFragment<ProfileViewModel, TermsAndConditionsFragmentBinding>() {
 
-	private var showAgreeButton: Boolean = false
+	// Kept in the arguments, so a screen rebuilt after rotation still shows the button.
+	private val showAgreeButton: Boolean get() = arguments?.getBoolean(SHOW_AGREE_BUTTON) ?: false
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -45,5 +46,10 @@ class TermsAndConditionsFragment : BaseViewModelFragment<ProfileViewModel, Terms
 			TermsAndConditionsFragmentBinding.inflate(inflater, container, false)
 
 	companion object {
+		private const val SHOW_AGREE_BUTTON = "showAgreeButton"
+
+		fun newInstance(showAgreeButton: Boolean) = TermsAndConditionsFragment().apply {
+			arguments = Bundle().apply { putBoolean(SHOW_AGREE_BUTTON, showAgreeButton) }
+		}
 	}
 }
