@@ -100,12 +100,12 @@ class UserRepository : BusinessModule<AccountRepository>() {
         return result
     }
 
-    fun getUserToken(): String? {
+    fun getLanguage(): String? {
         // Null when no language is stored.
         return getRepository().getLanguage()
     }
 
-    fun getUserId(): String? {
+    fun getCurrency(): String? {
         return getRepository().getCurrency()
     }
 }

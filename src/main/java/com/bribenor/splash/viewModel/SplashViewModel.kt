@@ -22,11 +22,11 @@ class SplashViewModel : BaseViewModel<UserRepository>() {
      * language (and curr the currency); empty when none is stored.
      */
     val lang : String
-    get() = getBusinessModule().getUserToken() ?: ""
+    get() = getBusinessModule().getLanguage() ?: ""
 
 
     val curr : String
-    get() = getBusinessModule().getUserId() ?: ""
+    get() = getBusinessModule().getCurrency() ?: ""
 
     /**
      * The repository's login takes password before name, so the arguments are reordered here.
