@@ -556,7 +556,7 @@ public static void reportWithParams(final Context context, final AdMaterial resp
             }
         }
 
-        new AdEvent.Builder().setCategory(category).setTag(tag).setLabel(label).setValue(String.valueOf(value)).setExtValue(String.valueOf(extValue)).setLogExtra(response.getLogExtra()).setExtJson(jsonObject).report((ReportCallback) null);
+        new AdEvent.Builder().setCategory(category).setTag(tag).setLabel(label).setValue(String.valueOf(value)).setExtValue(String.valueOf(extValue)).setLogExtra(response != null ? response.getLogExtra() : null).setExtJson(jsonObject).report((ReportCallback) null);
         if(Logger.isDebugEnabled()) {
             Logger.debug(v.v1648021217664dc(""), v.v1648021217664dc(""));
         }
