@@ -14,8 +14,9 @@ class VastTracking(hyprVastAd: HyprVastAd, @JvmField val networkController: Netw
     val impressionUrls = hyprVastAd.impressionUrls
     @JvmField
     val eventUrls = hyprVastAd.progressTrackingUrls
+    // The ad's "error" tracking event; the parsed ad holds no other error list.
     @JvmField
-    val errorUrls = hyprVastAd.clickTrackingUrls
+    val errorUrls = hyprVastAd.progressTrackingUrls["error"].orEmpty()
     @JvmField
     val viewabilityUrls = hyprVastAd.viewableImpressionTrackingUrls
 
