@@ -75,12 +75,10 @@ class ContactUsFragment : BaseViewModelFragment<ProfileViewModel, FragmentContac
             .observe(this, newObserver(
                 { resp ->
                     yourQuestionEditText.hideKeyboard()
-                    // Success and error close the screen the same way, so the user gets no
-                    // separate failure path.
                     activity?.onBackPressed()
                 }, onError = { error ->
+                    // The screen stays open with the message, under the error dialog.
                     yourQuestionEditText.hideKeyboard()
-                    activity?.onBackPressed()
                 }))
     }
 
