@@ -32,7 +32,7 @@ class VerifyAccountCodeFragment : BaseViewModelFragment<SplashViewModel, VerifyA
 
     private var originalMode: Int? = null
 
-    private var email: String? = null
+    private val email: String? get() = arguments?.getString(EMAIL)
 
     private var shouldDisableBack = true
 
@@ -113,7 +113,7 @@ class VerifyAccountCodeFragment : BaseViewModelFragment<SplashViewModel, VerifyA
             }
         }
         addListeners()
-        // email is set only through newInstance; otherwise "null" is shown.
+        // email is set only through newInstance, in the arguments that outlive a rebuilt screen.
         binding.verifyNumberTextView.text = String.format(getString(R.string.six_digit_code), email)
         setupTimer()
     }
@@ -257,8 +257,10 @@ class VerifyAccountCodeFragment : BaseViewModelFragment<SplashViewModel, VerifyA
     }
 
     companion object {
+        private const val EMAIL = "email"
+
         fun newInstance(email: String) = VerifyAccountCodeFragment().apply {
-            this.email = email
+            arguments = Bundle().apply { putString(EMAIL, email) }
         }
     }
 }
