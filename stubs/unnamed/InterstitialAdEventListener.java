@@ -5,6 +5,8 @@ package unnamed;
 public interface InterstitialAdEventListener {
     void onAdLoaded();
 
+    void onAdFailedToLoad(int errorCode);
+
     void onAdClicked();
 
     void onAdClosed();

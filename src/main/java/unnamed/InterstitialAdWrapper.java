@@ -30,6 +30,11 @@ public class InterstitialAdWrapper {
             }
         }
 
+        @Override
+        public void onAdFailedToLoad(int errorCode) {
+            callback.onAdFailedToLoad(errorCode);
+        }
+
 		@Override
 		public void onAdClicked() {
 			callback.onAdClicked();
