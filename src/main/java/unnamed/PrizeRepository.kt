@@ -13,8 +13,7 @@ object PrizeRepository : BaseCommandHandler() {
         // Results arrive through postValue, so these callbacks may run on any thread.
         boxService.getBoxes(
             {
-                // The received response is not passed on; an empty one is posted instead.
-                temporaryLiveData.postValue(Result.Success(ApiResponse2()))
+                temporaryLiveData.postValue(Result.Success(it))
             },
             {
                 temporaryLiveData.postValue(Result.Error(it))
@@ -33,7 +32,7 @@ object PrizeRepository : BaseCommandHandler() {
     }
 
     /**
-     * Unlike fetchBoxes, the service response is posted unchanged, and errors are posted the same
+     * As in fetchBoxes, the service response is posted unchanged, and errors are posted the same
      * way.
      */
     fun fetchPrizes(
