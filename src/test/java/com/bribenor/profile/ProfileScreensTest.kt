@@ -45,6 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.GameBackendStandIn
+import unnamed.GameSessionManager
 import unnamed.ObserverRegistry
 import unnamed.Result
 import unnamed.SessionPreferences
@@ -306,6 +307,15 @@ class ProfileScreensTest {
         val message = app.backend.messages().single()
         assertTrue(message, message.contains("How do I change my box?") && message.contains("ana@example.com"))
         assertEquals("ana@example.com", me.email)
+        // A message that can't be sent stays on the screen, under the error.
+        option(openProfile(), R.string.contact_us)
+        val again = app.waitForScreen<ContactUsFragment>()
+        type(again, R.id.yourQuestionEditText, "Still there?")
+        app.backend.stop()
+        again.requireView().findViewById<View>(R.id.sendButton).performClick()
+        app.waitFor("error dialog") { shownAlert() != null }
+        assertTrue(again.isAdded)
+        assertEquals("Still there?", textOf(again, R.id.yourQuestionEditText))
     }
 
     // Change account (J25)
@@ -370,5 +380,17 @@ class ProfileScreensTest {
         app.activity.fragmentNavigator.showFragment(TermsAndConditionsFragment(), R.id.container, true)
         val terms = app.waitForScreen<TermsAndConditionsFragment>()
         app.waitFor("terms") { textOf(terms, R.id.termsAndConditionsTextView) == "Play fair." }
+        assertEquals(View.GONE, terms.requireView().findViewById<View>(R.id.agreeButton).visibility)
+    }
+
+    @Test
+    fun agreeingToTheTermsCompletesTheTutorial() {
+        startReturningPlayer()
+        app.activity.fragmentNavigator.showFragment(TermsAndConditionsFragment.newInstance(true), R.id.container, true)
+        val terms = app.waitForScreen<TermsAndConditionsFragment>()
+        assertFalse(GameSessionManager.isTutorialShown)
+        app.click(terms, R.id.agreeButton)
+        app.waitFor("terms closed") { !terms.isAdded }
+        assertTrue(GameSessionManager.isTutorialShown)
     }
 }

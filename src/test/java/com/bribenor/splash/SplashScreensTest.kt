@@ -38,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -59,6 +60,7 @@ import unnamed.SessionPreferences
 @Config(application = Application::class)
 class SplashScreensTest {
     private lateinit var backend: GameBackendStandIn
+    private lateinit var screens: ActivityController<ScreenHostActivity>
     private lateinit var host: ScreenHostActivity
 
     @Before
@@ -70,7 +72,8 @@ class SplashScreensTest {
         ApiClient.initRetrofit()
         ObserverRegistry.setUserId(null)
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        host = Robolectric.buildActivity(ScreenHostActivity::class.java).setup().get()
+        screens = Robolectric.buildActivity(ScreenHostActivity::class.java).setup()
+        host = screens.get()
     }
 
     @After
@@ -206,6 +209,10 @@ class SplashScreensTest {
         type(R.id.passwordInputEditText, "secret")
         click(R.id.nextButton)
         waitFor("code screen") { top() is VerifyAccountCodeFragment }
+        // Rebuilt, as after a rotation, the screen still names the address.
+        host = screens.recreate().get()
+        assertEquals(host.getString(R.string.six_digit_code, "ana@example.com"),
+            host.findViewById<TextView>(R.id.verifyNumberTextView).text.toString())
         val code = backend.issuedCode(externalId)!!
         listOf(R.id.txtCode1, R.id.txtCode2, R.id.txtCode3, R.id.txtCode4, R.id.txtCode5, R.id.txtCode6)
             .forEachIndexed { i, id -> type(id, code[i].toString()) }
