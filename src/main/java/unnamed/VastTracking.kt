@@ -16,7 +16,7 @@ class VastTracking(hyprVastAd: HyprVastAd, @JvmField val networkController: Netw
     val eventUrls = hyprVastAd.progressTrackingUrls
     // The ad's "error" tracking event; the parsed ad holds no other error list.
     @JvmField
-    val errorUrls = hyprVastAd.progressTrackingUrls["error"].orEmpty()
+    val errorUrls = eventUrls["error"].orEmpty()
     @JvmField
     val viewabilityUrls = hyprVastAd.viewableImpressionTrackingUrls
 
